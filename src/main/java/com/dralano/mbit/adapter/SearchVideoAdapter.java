@@ -1,0 +1,105 @@
+package com.dralano.mbit.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralano.mbit.R;
+import com.dralano.mbit.databinding.ItemSearchListLayoutBinding;
+import com.dralano.mbit.model.ModelVideoList;
+
+import g.l.f_2;
+
+import java.util.ArrayList;
+
+public class SearchVideoAdapter extends RecyclerView.g_2<SearchVideoAdapter.VideoViewHolder> implements Filterable {
+    public Context context;
+    public ArrayList<ModelVideoList> videoList = new ArrayList<>();
+    public ArrayList<ModelVideoList> videoListFiltered = new ArrayList<>();
+    public VideoSelectListener videoSelectListener;
+
+    @Override
+    public int getItemCount() {
+        // The count follows the filtered list, so every position used by this adapter indexes
+        // videoListFiltered, not videoList.
+        return videoListFiltered.size();
+    }
+
+    public SearchVideoAdapter(ArrayList<ModelVideoList> videoList, Context context,VideoSelectListener videoSelectListener) {
+        this.context = context;
+        this.videoList = videoList;
+        // Both fields start as the same list. Filtering only swaps in a new list for
+        // videoListFiltered and never alters videoList, so every query searches the full set.
+        this.videoListFiltered = videoList;
+        this.videoSelectListener = videoSelectListener;
+    }
+
+    @Override
+    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
+        videoViewHolder.mBinding.textVideoTitle.setText(videoListFiltered.get(i).getTitle());
+        videoViewHolder.mBinding.mainLayout.setOnClickListener(view -> {
+            if (videoSelectListener!=null){
+                // The item is taken from the filtered list, matching what the tapped row shows.
+                videoSelectListener.onVideoSelectListener(videoViewHolder.getAdapterPosition(),videoListFiltered.get(videoViewHolder.getAdapterPosition()));
+            }
+        });
+    }
+
+    @Override
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        return new VideoViewHolder(f_2.c(inflater, R.layout.item_search_list_layout,viewGroup,false));
+    }
+
+    @Override
+    public Filter getFilter() {
+        return new Filter() {
+            @Override
+            public FilterResults performFiltering(CharSequence constraint) {
+                String charString = constraint.toString();
+                // An empty query restores the full list instead of building a copy.
+                if (charString.isEmpty()) {
+                    videoListFiltered = videoList;
+                } else {
+                    ArrayList<ModelVideoList> filteredList = new ArrayList<>();
+                    for (ModelVideoList row : videoList) {
+                        // The match is a case-insensitive substring test. For example, "cat"
+                        // matches both "Birthday Cats" and "CATCH".
+                        if (row.getTitle().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(row);
+                        }
+                    }
+                    videoListFiltered = filteredList;
+                }
+
+                FilterResults filterResults = new FilterResults();
+                filterResults.values = videoListFiltered;
+                return filterResults;
+            }
+
+            @Override
+            public void publishResults(CharSequence constraint, FilterResults results) {
+                // The result is stored again here before notifying, so the bound rows and the
+                // count come from the same list.
+                videoListFiltered = (ArrayList<ModelVideoList>) results.values;
+                notifyDataSetChanged();
+            }
+        };
+    }
+
+    public class VideoViewHolder extends RecyclerView.d0{
+        public ItemSearchListLayoutBinding mBinding;
+        public VideoViewHolder(ItemSearchListLayoutBinding mBinding) {
+            super(mBinding.getRoot());
+            this.mBinding = mBinding;
+        }
+    }
+
+    public interface VideoSelectListener {
+        void onVideoSelectListener(int position,ModelVideoList modelVideoList);
+    }
+}
