@@ -563,7 +563,11 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
                 }
             }
             if (metadataRetriever != null) {
-                metadataRetriever.release();
+                // release() declares IOException on current SDKs.
+                try {
+                    metadataRetriever.release();
+                } catch (java.io.IOException ignored) {
+                }
             }
         }
         return myVideoList;
@@ -599,6 +603,8 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
             setData();
             mBinding.contentCategoryData.progressVideoList.setVisibility(View.GONE);
         } else {
+            // Rebinds the now empty list so a video deleted since the last resume leaves the grid.
+            setData();
             mBinding.contentCategoryData.layoutNoCreation.layoutStartCreating.setVisibility(View.VISIBLE);
         }
 

@@ -1,0 +1,67 @@
+package com.dralano.mbit.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralano.mbit.R;
+import com.dralano.mbit.databinding.ItemVideoListLayoutBinding;
+import com.dralano.mbit.model.ModelVideoList;
+
+import g.l.f_2;
+
+import h.c.a.b;
+
+import java.util.ArrayList;
+
+public class VideoListAdapter extends RecyclerView.g_2<VideoListAdapter.VideoViewHolder> {
+    public Context context;
+    public ArrayList<ModelVideoList> videoList;
+    public VideoSelectListener videoSelectListener;
+
+    @Override
+    public int getItemCount() {
+        return videoList.size();
+    }
+
+    public VideoListAdapter(ArrayList<ModelVideoList> videoList, Context context, VideoSelectListener videoSelectListener) {
+        this.context = context;
+        this.videoList = videoList;
+        this.videoSelectListener = videoSelectListener;
+    }
+
+    @Override
+    public void onBindViewHolder(final VideoViewHolder holder, int position) {
+        ModelVideoList videoData = videoList.get(position);
+        holder.mBinding.textVideoTitle.setText(videoData.getTitle());
+        b.d(context).j(videoData.getThumbUrl()).x(holder.mBinding.videoListThumb);
+        // The position and the item are read together at click time from the holder's current
+        // position.
+        holder.mBinding.cvVideoList.setOnClickListener(view -> {
+            if (videoSelectListener != null) {
+                videoSelectListener.onVideoSelectListener(holder.getAdapterPosition(), videoList.get(holder.getAdapterPosition()));
+            }
+        });
+    }
+
+    @Override
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
+        return new VideoViewHolder(f_2.c(inflater, R.layout.item_video_list_layout, viewGroup, false));
+    }
+
+    public class VideoViewHolder extends RecyclerView.d0 {
+        public ItemVideoListLayoutBinding mBinding;
+
+        public VideoViewHolder(ItemVideoListLayoutBinding mBinding) {
+            super(mBinding.getRoot());
+            this.mBinding = mBinding;
+        }
+    }
+
+    public interface VideoSelectListener {
+        void onVideoSelectListener(int position, ModelVideoList modelVideoList);
+    }
+}

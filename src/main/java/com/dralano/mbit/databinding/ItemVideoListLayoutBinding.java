@@ -1,0 +1,88 @@
+package com.dralano.mbit.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.dralano.mbit.R;
+
+import g.l.f_2;
+
+/**
+ * This class holds all View Bindings for {@link com.dralano.mbit.R.layout#item_video_list_layout}
+ * layouts.
+ */
+public abstract class ItemVideoListLayoutBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CardView cvVideoList;
+    @NonNull
+    public final LinearLayout layoutVideoName;
+    @NonNull
+    public final TextView textVideoTitle;
+    @NonNull
+    public final ImageView videoListThumb;
+
+  /**
+   * Stores the four views. localFieldCount is passed through; the implementation passes 0 because
+   * nothing is observed.
+   */
+  public ItemVideoListLayoutBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount, CardView cvVideoList, LinearLayout layoutVideoName, TextView textVideoTitle, ImageView videoListThumb) {
+    super(bindingComponent, root, localFieldCount);
+    this.cvVideoList = cvVideoList;
+    this.layoutVideoName = layoutVideoName;
+    this.textVideoTitle = textVideoTitle;
+    this.videoListThumb = videoListThumb;
+  }
+
+  /**
+   * Delegates with f_2.b as the component argument.
+   */
+  @NonNull
+  public static ItemVideoListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, f_2.b);
+  }
+  /**
+   * Deprecated; the overloads without a component argument pass f_2.b instead.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemVideoListLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    return (ItemVideoListLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list_layout, parent, attachToParent, bindingComponent);
+  }
+
+   /**
+    * Inflates with a null parent and no attachment, so the caller adds the root to a hierarchy.
+    */
+   @NonNull
+   public static ItemVideoListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+     return inflate(inflater, f_2.b);
+  }
+  @Deprecated
+  @NonNull
+  public static ItemVideoListLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    return (ItemVideoListLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_video_list_layout, null, false, bindingComponent);
+  }
+
+  /**
+   * Binds a view already inflated from item_video_list_layout instead of inflating a new one.
+   */
+  public static ItemVideoListLayoutBinding bind(@NonNull View view) {
+    return bind(view, f_2.b);
+  }
+
+  @Deprecated
+  public static ItemVideoListLayoutBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    return (ItemVideoListLayoutBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.item_video_list_layout);
+  }
+}

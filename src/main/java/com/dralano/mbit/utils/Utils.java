@@ -1,0 +1,24 @@
+package com.dralano.mbit.utils;
+
+import android.content.Context;
+
+import com.dralano.mbit.model.AdResponse;
+import com.lorsarex.app.ZombieController;
+
+public class Utils {
+
+    public static boolean isNetworkAvailable(Context context) {
+        return ZombieController.d(context);
+    }
+
+    /**
+     * The stored ad content (JSON under APP_CONTENT in the preferences), or null when none is stored.
+     */
+    public static AdResponse getAppContent(Context context) {
+        String json = h.b.a.a.b.b().a("APP_CONTENT", (String) null);
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        return new h.e.d.j_2().b(json, AdResponse.class);
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Google consent SDK's ConsentInformation (short member names): c(ctx) = getInstance,
+// h(ids, listener) = requestConsentInfoUpdate, e() = isRequestLocationInEeaOrUnknown,
+// j(status, source) = setConsentStatus. No consent server is asked: an update answers the stored status, and
+// "in the EEA" is a stand-in setting (setInEea), false unless set. Both live in SharedPreferences.
+package com.google.ads.consent;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ConsentInformation {
+
+    private static final String KEY_STATUS = "consent_status";
+    private static final String KEY_IN_EEA = "in_eea";
+
+    private final SharedPreferences prefs;
+
+    private ConsentInformation(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences("consent_information", Context.MODE_PRIVATE);
+    }
+
+    public static ConsentInformation c(Context context) {
+        return new ConsentInformation(context);
+    }
+
+    /** Answers the stored status on the main looper. */
+    public void h(String[] publisherIds, final ConsentInfoUpdateListener listener) {
+        final ConsentStatus status = ConsentStatus.valueOf(prefs.getString(KEY_STATUS, ConsentStatus.UNKNOWN.name()));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onConsentInfoUpdated(status);
+            }
+        });
+    }
+
+    public boolean e() {
+        return prefs.getBoolean(KEY_IN_EEA, false);
+    }
+
+    /** The stand-in setting behind e(). */
+    public void setInEea(boolean inEea) {
+        prefs.edit().putBoolean(KEY_IN_EEA, inEea).apply();
+    }
+
+    public void j(ConsentStatus status, String source) {
+        prefs.edit().putString(KEY_STATUS, status.name()).apply();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for AdMob's internal wrapper of NativeAdOptions (short name b1).
+package h.e.b.c.f.a;
+
+import com.google.android.gms.ads.formats.NativeAdOptions;
+
+public class b1 {
+
+    public final NativeAdOptions options;
+
+    public b1(NativeAdOptions options) {
+        this.options = options;
+    }
+}
