@@ -901,6 +901,7 @@ public class PlaySampleVideoActivity extends i_2 {
 
 
             Toast.makeText(this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
+            mBinding.btnCreateVideo.setEnabled(true);
         }
 
     }
