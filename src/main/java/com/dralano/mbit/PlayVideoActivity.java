@@ -1,5 +1,6 @@
 package com.dralano.mbit;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -7,15 +8,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dralano.mbit.databinding.ActivityPlayVideoBinding;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import g.b.k.i_2;
 
 import h.e.b.b.f0;
-import h.e.b.b.g0;
-import h.e.b.b.o0.y;
 import h.e.b.b.s0.q;
 import h.e.b.b.t0.e0;
-import h.e.b.b.w;
 import h.e.b.b.z;
 
 import java.io.File;
@@ -41,12 +40,8 @@ public class PlayVideoActivity extends i_2 {
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());
         mBinding.ivPauseVideo.setOnClickListener(v -> setPlaying(false));
         mBinding.ivPlayVideo.setOnClickListener(v -> setPlaying(true));
-        mBinding.ibShare.setOnClickListener(v -> {
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("video/*");
-            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(videoFilePath)));
-            startActivity(Intent.createChooser(intent, "Share Video"));
-        });
+        mBinding.ibShare.setOnClickListener(v ->
+                startActivity(Intent.createChooser(shareIntent(videoFilePath), "Share Video")));
         mBinding.ibDelete.setOnClickListener(v -> {
             if (new File(videoFilePath).delete()) {
                 Toast.makeText(this, "Video deleted.", Toast.LENGTH_SHORT).show();
@@ -70,59 +65,44 @@ public class PlayVideoActivity extends i_2 {
     }
 
     public void initializePlayer() {
-        simpleExoPlayer = f.a.a.a.a.L0(this, new h.e.b.b.i_2(getApplicationContext()), new h.e.b.b.q0.c());
-        mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
-        h.e.b.b.o0.o_2 mediaSource = new h.e.b.b.o0.o_2(Uri.fromFile(new File(videoFilePath)),
-                new q(this, e0.E(this, "MyVideoMakerApplication")),
-                new h.e.b.b.l0.e(), null, null);
-        simpleExoPlayer.d(mediaSource);
-        simpleExoPlayer.Z(isPlaying);
+        simpleExoPlayer = playInLoop(this, mBinding.exoPlayerVideoDetail, new File(videoFilePath), isPlaying,
+                mBinding.progressBarExoplayer);
+    }
+
+    /**
+     * Plays a file in a loop on the player view, the way PlaySampleVideoActivity plays a template;
+     * the progress bar shows only while the player buffers.
+     */
+    public static f0 playInLoop(Activity activity, PlayerView playerView, File file, boolean playWhenReady,
+                                final View progressBar) {
+        f0 player = f.a.a.a.a.L0(activity, new h.e.b.b.i_2(activity.getApplicationContext()), new h.e.b.b.q0.c());
+        playerView.setPlayer(player);
+        player.d(new h.e.b.b.o0.o_2(Uri.fromFile(file), new q(activity, e0.E(activity, "MyVideoMakerApplication")),
+                new h.e.b.b.l0.e(), null, null));
+        player.Z(playWhenReady);
         // 2 = repeat all
-        simpleExoPlayer.j0(2);
-        simpleExoPlayer.c.h_3.add(new z.a() {
-            @Override
-            public void onTimelineChanged(g0 e, Object o, int c) {
-            }
-
-            @Override
-            public void onTracksChanged(y trackGroups, h.e.b.b.q0.g_2 trackSelections) {
-            }
-
-            @Override
-            public void onLoadingChanged(boolean isLoading) {
-            }
-
+        player.j0(2);
+        player.c.h_3.add(new z.a() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
                 // 2 = buffering
-                mBinding.progressBarExoplayer.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
-            }
-
-            @Override
-            public void onRepeatModeChanged(int repeatMode) {
-            }
-
-            @Override
-            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+                progressBar.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
             }
 
             @Override
             public void onPlayerError(h.e.b.b.j_2 error) {
-                mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
-            }
-
-            @Override
-            public void onPositionDiscontinuity(int reason) {
-            }
-
-            @Override
-            public void onPlaybackParametersChanged(w playbackParameters) {
-            }
-
-            @Override
-            public void onSeekProcessed() {
+                progressBar.setVisibility(View.INVISIBLE);
             }
         });
+        return player;
+    }
+
+    /** A send intent for the video file, for a chooser or one app. */
+    public static Intent shareIntent(String videoFilePath) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("video/*");
+        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(videoFilePath)));
+        return intent;
     }
 
     @Override

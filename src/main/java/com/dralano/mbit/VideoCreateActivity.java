@@ -18,12 +18,6 @@ import com.dralano.mbit.model.ModelVideoList;
 import g.b.k.i_2;
 
 import h.e.b.b.f0;
-import h.e.b.b.g0;
-import h.e.b.b.o0.y;
-import h.e.b.b.s0.q;
-import h.e.b.b.t0.e0;
-import h.e.b.b.w;
-import h.e.b.b.z;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -201,59 +195,8 @@ public class VideoCreateActivity extends i_2 {
      * that is already unzipped.
      */
     public void initializePlayer() {
-        simpleExoPlayer = f.a.a.a.a.L0(this, new h.e.b.b.i_2(getApplicationContext()), new h.e.b.b.q0.c());
-        mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
-        h.e.b.b.o0.o_2 mediaSource = new h.e.b.b.o0.o_2(Uri.fromFile(new File(templateDir, "output.mp4")),
-                new q(this, e0.E(this, "MyVideoMakerApplication")),
-                new h.e.b.b.l0.e(), null, null);
-        simpleExoPlayer.d(mediaSource);
-        simpleExoPlayer.Z(!isExporting);
-        // 2 = repeat all
-        simpleExoPlayer.j0(2);
-        simpleExoPlayer.c.h_3.add(new z.a() {
-            @Override
-            public void onTimelineChanged(g0 e, Object o, int c) {
-            }
-
-            @Override
-            public void onTracksChanged(y trackGroups, h.e.b.b.q0.g_2 trackSelections) {
-            }
-
-            @Override
-            public void onLoadingChanged(boolean isLoading) {
-            }
-
-            @Override
-            public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                // 2 = buffering
-                mBinding.progressBarExoplayer.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
-            }
-
-            @Override
-            public void onRepeatModeChanged(int repeatMode) {
-            }
-
-            @Override
-            public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-            }
-
-            @Override
-            public void onPlayerError(h.e.b.b.j_2 error) {
-                mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
-            }
-
-            @Override
-            public void onPositionDiscontinuity(int reason) {
-            }
-
-            @Override
-            public void onPlaybackParametersChanged(w playbackParameters) {
-            }
-
-            @Override
-            public void onSeekProcessed() {
-            }
-        });
+        simpleExoPlayer = PlayVideoActivity.playInLoop(this, mBinding.exoPlayerVideoDetail,
+                new File(templateDir, "output.mp4"), !isExporting, mBinding.progressBarExoplayer);
     }
 
     @Override
