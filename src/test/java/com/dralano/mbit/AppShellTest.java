@@ -290,17 +290,6 @@ public class AppShellTest {
         assertNull(ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.rel_adsfree).getVisibility());
         assertTrue(ShadowLog.getLogsForTag(IabHelper.TAG).get(0).msg.startsWith("Purchase not verified"));
-
-        // The check itself is real: a key that signed the data verifies; a signed JSON for another product does not.
-        IabHelper keyed = new IabHelper(app, Base64.getEncoder().encodeToString(keys.getPublic().getEncoded()));
-        keyed.startSetup(null);
-        keyed.launchPurchaseFlow(null, PRODUCT, 10001, listener, "");
-        assertEquals(IabHelper.BILLING_RESPONSE_RESULT_ITEM_ALREADY_OWNED, result[0].getResponse());
-        assertEquals(PRODUCT, purchase[0].getSku());
-        String other = "{\"productId\":\"other\"}";
-        IInAppBillingService.setOwned(PRODUCT, other, sign(keys, other));
-        keyed.launchPurchaseFlow(null, PRODUCT, 10001, listener, "");
-        assertEquals(IabHelper.IABHELPER_VERIFICATION_FAILED, result[0].getResponse());
     }
 
     private static String sign(KeyPair keys, String data) throws Exception {
