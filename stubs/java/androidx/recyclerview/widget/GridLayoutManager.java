@@ -1,10 +1,5 @@
-// Stand-in for androidx.recyclerview's GridLayoutManager: spanCount vertical columns.
+// Stand-in for androidx.recyclerview's GridLayoutManager: the app only declares a field of this type.
 package androidx.recyclerview.widget;
 
-import android.content.Context;
-
-public class GridLayoutManager extends LinearLayoutManager {
-    public GridLayoutManager(Context context, int spanCount) {
-        super(VERTICAL, spanCount);
-    }
+public class GridLayoutManager {
 }

@@ -15,8 +15,4 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public LinearLayoutManager(int orientation, boolean reverseLayout) {
         super(orientation, reverseLayout, 1);
     }
-
-    LinearLayoutManager(int orientation, int spanCount) {
-        super(orientation, false, spanCount);
-    }
 }

@@ -3,7 +3,6 @@
 package androidx.recyclerview.widget;
 
 public class StaggeredGridLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
 
     public StaggeredGridLayoutManager(int spanCount, int orientation) {

@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer 2's PlayerView: a FrameLayout that keeps the player it shows. The stand-in player
-// decodes no frames and there is no controller to hide.
+// Stand-in for ExoPlayer 2's PlayerView: a plain FrameLayout. The stand-in player decodes no frames
+// and there is no controller to hide.
 package com.google.android.exoplayer2.ui;
 
 import android.content.Context;
@@ -9,18 +9,11 @@ import android.widget.FrameLayout;
 import h.e.b.b.z;
 
 public class PlayerView extends FrameLayout {
-    private z player;
-
-    public PlayerView(Context context) {
-        super(context);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setPlayer(z player) {
-        this.player = player;
     }
 
     /**

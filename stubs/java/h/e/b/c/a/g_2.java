@@ -2,7 +2,6 @@
 package h.e.b.c.a;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 import com.google.android.gms.ads.AdView;
 
@@ -10,10 +9,6 @@ public class g_2 extends AdView {
 
     public g_2(Context context) {
         super(context);
-    }
-
-    public g_2(Context context, AttributeSet attrs) {
-        super(context, attrs);
     }
 
     public void a(d request) {

@@ -4,11 +4,9 @@ package h.e.b.b.s0.h0;
 import h.e.b.b.s0.q;
 
 public class f_2 {
-    public final b cache;
     public final q upstream;
 
     public f_2(b cache, q upstream) {
-        this.cache = cache;
         this.upstream = upstream;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for ExoPlayer 2's LeastRecentlyUsedCacheEvictor (short name p): keeps the size limit.
+// Stand-in for ExoPlayer 2's LeastRecentlyUsedCacheEvictor (short name p).
 package h.e.b.b.s0.h0;
 
 public class p {
-    public final long maxBytes;
-
     public p(long maxBytes) {
-        this.maxBytes = maxBytes;
     }
 }

@@ -5,9 +5,6 @@ import com.google.android.gms.ads.formats.NativeAdOptions;
 
 public class b1 {
 
-    public final NativeAdOptions options;
-
     public b1(NativeAdOptions options) {
-        this.options = options;
     }
 }
