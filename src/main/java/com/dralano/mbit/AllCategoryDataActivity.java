@@ -500,9 +500,8 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
             callApi(false, category);
         } else {
 
-            // videoLists starts empty, so on a first offline open this check fails and the Try
-            // Again layout stays hidden.
-            if (videoLists != null && videoLists.size() > 0) {
+            // Offline, the Try Again layout appears while nothing is listed yet.
+            if (videoLists == null || videoLists.size() == 0) {
                 mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
             }
         }
@@ -848,7 +847,6 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
                 // The loader is cancelled before the ad calls that follow, so it does not sit over
                 // the interstitial.
                 dialogloader.cancel();
-                interstitialAd.f();
                 if (interstitialAd.a())
                     interstitialAd.f();
 

@@ -549,6 +549,8 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
                         // endsWith is case-sensitive, so only lowercase ".mp4" and ".3gp" names
                         // are listed; other files in the folder are ignored.
                         if (file.getName().endsWith(".mp4") || file.getName().endsWith(".3gp")) {
+                            // The previous file's retriever is released before the next one is made.
+                            if (metadataRetriever != null) metadataRetriever.release();
                             metadataRetriever = new MediaMetadataRetriever();
                             metadataRetriever.setDataSource(file.getAbsolutePath());
                             // Height is passed before width. A missing height or width makes
@@ -729,7 +731,6 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
                 // The loader is dismissed before the interstitial is shown, so it does not sit on
                 // top of the ad.
                 dialogloader.cancel();
-                interstitialAd.f();
                 if (interstitialAd.a()) {
                     interstitialAd.f();
                 }

@@ -411,7 +411,6 @@ public class PlaySampleVideoActivity extends i_2 {
                 // Show the ad once it has loaded
 
                 dialogloader.cancel();
-                interstitialAd.f();
                 if (interstitialAd.a()) {
                     interstitialAd.f();
                 }
@@ -921,8 +920,7 @@ public class PlaySampleVideoActivity extends i_2 {
     }
 
     public void unzip(String zipPath, String outputDir) {
-        try {
-            ZipFile zipfile = new ZipFile(new File(zipPath));
+        try (ZipFile zipfile = new ZipFile(new File(zipPath))) {
             for (Enumeration e = zipfile.entries(); e.hasMoreElements(); ) {
                 ZipEntry entry = (ZipEntry) e.nextElement();
                 unzipEntry(zipfile, entry, outputDir);
@@ -948,6 +946,7 @@ public class PlaySampleVideoActivity extends i_2 {
             }
         } catch (Exception e) {
             Log.e("Unzip zip", "Unzip exception", e);
+            InitDialog();
         }
     }
 

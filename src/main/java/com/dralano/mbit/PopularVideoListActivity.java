@@ -236,12 +236,11 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         // apiInterface must exist before the first callApi below.
         apiInterface = APIClient.getClient().b(APIInterface.class);
 
-        // Offline, the try-again layout appears only if videoLists already holds items. On a fresh
-        // start it is empty, so nothing is shown until a refresh or retry.
+        // Offline, the try-again layout appears while nothing is listed yet.
         if (Utils.isNetworkAvailable(mActivity))
             callApi(false, category);
         else {
-            if (videoLists != null && videoLists.size() > 0)
+            if (videoLists == null || videoLists.size() == 0)
                 layout_try_again.setVisibility(View.VISIBLE);
         }
 
@@ -394,12 +393,15 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
                         Log.e("TAG", "" + response.a.f);
 
                         // The server lists replace the current ones, and setData builds a new
-                        // adapter instead of updating the old one.
+                        // adapter instead of updating the old one. An error status has no body and
+                        // keeps the current lists.
                         modelVideoList = response.b;
-                        videoLists = modelVideoList.getData().getTemplatesList();
-                        categoryList = modelVideoList.getData().getCategoriesList();
-                        setData();
-                        setCategoryList();
+                        if (modelVideoList != null && modelVideoList.getData() != null) {
+                            videoLists = modelVideoList.getData().getTemplatesList();
+                            categoryList = modelVideoList.getData().getCategoriesList();
+                            setData();
+                            setCategoryList();
+                        }
 
                         if (isRefresh) {
                             swipe_video_list.setRefreshing(false);
@@ -674,7 +676,6 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
             @Override
             public void onAdLoaded() {
                 dialogloader.cancel();
-                interstitialAd.f();
                 if (interstitialAd.a()) {
                     interstitialAd.f();
                 }

@@ -781,7 +781,6 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
 
                 // The loader is dismissed before the interstitial is shown.
                 dialogloader.cancel();
-                interstitialAd.f();
 
                 if (interstitialAd.a()) {
                     interstitialAd.f();

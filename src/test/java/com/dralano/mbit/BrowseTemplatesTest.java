@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.Reader;
@@ -206,6 +209,32 @@ public class BrowseTemplatesTest {
     }
 
     @Test
+    public void errorStatusLeavesListReloadableAndCategoryOpenedOfflineShowsTryAgain() throws Exception {
+        // A server with no data answers the list call with an error status: no crash, spinner stopped.
+        int port = server.getPort();
+        server.stop();
+        server = TemplateServer.start(port, Files.createTempDirectory("empty").toFile());
+        PopularVideoListActivity list = openList();
+        assertEquals(0, list.rv_video_list.getChildCount());
+        server.stop();
+        server = TemplateServer.start(port, new File("stubs/templates"));
+        pull(list.swipe_video_list);
+        waitFor(() -> list.rv_video_list.getChildCount() > 0);
+        assertEquals(expected("popular", 0), texts(list.rv_video_list, R.id.text_video_title));
+
+        list.rv_category.getChildAt(0).findViewById(R.id.layout_main).performClick();
+        Intent intent = nextStarted(list, AllCategoryDataActivity.class);
+        ConnectivityManager cm = list.getSystemService(ConnectivityManager.class);
+        NetworkInfo online = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        AllCategoryDataActivity screen = Robolectric.buildActivity(AllCategoryDataActivity.class, intent).setup().get();
+        assertEquals(View.VISIBLE, screen.mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.getVisibility());
+        shadowOf(cm).setActiveNetworkInfo(online);
+        screen.mBinding.contentCategoryData.layoutNoInternet.btnTryAgain.performClick();
+        waitFor(() -> screen.mBinding.contentCategoryData.rvVideoList.getChildCount() > 0);
+    }
+
+    @Test
     public void categoryTapOpensItsTemplatesWithFilterRefreshAndRetry() throws Exception {
         PopularVideoListActivity list = openList();
         Category category = index.categories.get(1);
@@ -254,6 +283,10 @@ public class BrowseTemplatesTest {
         List<String> all = expected("popular", 0);
         assertEquals(all, texts(rows, R.id.text_video_title));
 
+        // The filter's worker-thread step alone leaves the shown rows as they are until its result is published.
+        ReflectionHelpers.callInstanceMethod(search.searchVideoAdapter.getFilter(), "performFiltering",
+                ReflectionHelpers.ClassParameter.from(CharSequence.class, "AR"));
+        assertEquals(all.size(), search.searchVideoAdapter.getItemCount());
         EditText field = search.mBinding.etSearch;
         field.setText("AR");
         List<String> matching = all.stream().filter(t -> t.toLowerCase().contains("ar")).collect(Collectors.toList());

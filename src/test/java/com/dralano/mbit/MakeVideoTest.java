@@ -4,6 +4,7 @@ import static com.dralano.mbit.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.dralano.mbit.databinding.ActivityVideoCreatorBinding;
 import com.dralano.mbit.model.ModelVideoList;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -297,7 +299,7 @@ public class MakeVideoTest {
         PlaySampleVideoActivity sample = sample(tapTemplateWithZip(url));
 
         sample.mBinding.btnCreateVideo.performClick();
-        waitFor(() -> new File(tempVideoDir(), "evil.zip").exists());
+        waitFor(() -> !sample.mDialog.isShowing());
         idle();
 
         assertTrue(new File(tempVideoDir(), "evil/first.txt").exists());
@@ -330,6 +332,7 @@ public class MakeVideoTest {
     @Test
     public void creatorPlaysTemplateAndPickedPictureFillsSlot() throws Exception {
         VideoCreateActivity creator = openCreator();
+        assertNotNull(ActivityVideoCreatorBinding.bind(creator.mBinding.getRoot())); // its root tag names its own layout
         waitFor(() -> creator.simpleExoPlayer.X() == 3);
         assertEquals(3, creator.mBinding.rvImageList.getChildCount());
         assertEquals(View.VISIBLE, creator.mBinding.rvImageList.getChildAt(1).findViewById(R.id.iv_plus).getVisibility());

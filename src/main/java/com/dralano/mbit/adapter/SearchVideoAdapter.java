@@ -61,9 +61,12 @@ public class SearchVideoAdapter extends RecyclerView.g_2<SearchVideoAdapter.Vide
             @Override
             public FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                // This runs on a worker thread, so the result goes in a local list; the rows keep
+                // videoListFiltered until publishResults.
+                ArrayList<ModelVideoList> result;
                 // An empty query restores the full list instead of building a copy.
                 if (charString.isEmpty()) {
-                    videoListFiltered = videoList;
+                    result = videoList;
                 } else {
                     ArrayList<ModelVideoList> filteredList = new ArrayList<>();
                     for (ModelVideoList row : videoList) {
@@ -73,18 +76,18 @@ public class SearchVideoAdapter extends RecyclerView.g_2<SearchVideoAdapter.Vide
                             filteredList.add(row);
                         }
                     }
-                    videoListFiltered = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = videoListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             public void publishResults(CharSequence constraint, FilterResults results) {
-                // The result is stored again here before notifying, so the bound rows and the
-                // count come from the same list.
+                // The result is stored here, on the main thread, before notifying, so the bound
+                // rows and the count come from the same list.
                 videoListFiltered = (ArrayList<ModelVideoList>) results.values;
                 notifyDataSetChanged();
             }

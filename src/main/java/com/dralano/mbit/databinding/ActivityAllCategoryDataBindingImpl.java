@@ -64,7 +64,7 @@ public class ActivityAllCategoryDataBindingImpl extends ActivityAllCategoryDataB
       , (androidx.appcompat.widget.Toolbar) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag("layout/activity_category_data_0");
+    this.mboundView0.setTag("layout/activity_all_category_data_0");
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag("binding_1");
     setRootTag(root);

@@ -83,7 +83,7 @@ public class ActivityCreateSampleVideoBindingImpl extends ActivityCreateSampleVi
       , (android.view.View) bindings[7]
       );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-    this.mboundView0.setTag("layout/activity_play_video_0");
+    this.mboundView0.setTag("layout/activity_create_sample_video_0");
     this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
     this.mboundView1.setTag("binding_1");
     setRootTag(root);

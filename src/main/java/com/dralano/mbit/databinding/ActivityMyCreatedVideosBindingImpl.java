@@ -61,7 +61,7 @@ public class ActivityMyCreatedVideosBindingImpl extends ActivityMyCreatedVideosB
       , (androidx.appcompat.widget.Toolbar) bindings[4]
       );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-    this.mboundView0.setTag("layout/activity_my_videos_0");
+    this.mboundView0.setTag("layout/activity_my_created_videos_0");
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag("binding_1");
     setRootTag(root);

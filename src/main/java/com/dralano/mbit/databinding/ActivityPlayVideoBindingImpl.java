@@ -76,7 +76,7 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // These tags let the root and the bound RelativeLayout be matched to this binding when it
         // is bound from an existing view.
-        this.mboundView0.setTag("layout/activity_play_my_video_0");
+        this.mboundView0.setTag("layout/activity_play_video_0");
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
         this.mboundView1.setTag("binding_1");
         setRootTag(root);

@@ -68,7 +68,7 @@ public class ActivityPreviewBindingImpl extends ActivityPreviewBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root tag lets this binding be matched to its view when bound later.
-        this.mboundView0.setTag("layout/activity_video_preview_0");
+        this.mboundView0.setTag("layout/activity_preview_0");
         setRootTag(root);
         invalidateAll();
     }

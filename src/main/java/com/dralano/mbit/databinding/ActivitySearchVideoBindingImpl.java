@@ -50,7 +50,7 @@ public class ActivitySearchVideoBindingImpl extends ActivitySearchVideoBinding {
         // Here the root is a RelativeLayout, and its cast must agree with the root element of the
         // layout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        this.mboundView0.setTag("layout/activity_search_0");
+        this.mboundView0.setTag("layout/activity_search_video_0");
         setRootTag(root);
         invalidateAll();
     }

@@ -78,7 +78,7 @@ public class ActivityVideoCreatorBindingImpl extends ActivityVideoCreatorBinding
         // The root and the include's host have no field in the parent class, so they are kept here
         // to be tagged.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag("layout/activity_video_making_0");
+        this.mboundView0.setTag("layout/activity_video_creator_0");
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag("binding_1");
         setRootTag(root);

@@ -38,7 +38,7 @@ public class ItemCategoryListLayoutBindingImpl extends ItemCategoryListLayoutBin
             , (android.widget.RelativeLayout) bindings[0]
             , (android.widget.TextView) bindings[1]
             );
-        this.layoutMain.setTag("layout/row_layout_category_list_0");
+        this.layoutMain.setTag("layout/item_category_list_layout_0");
         setRootTag(root);
 
         invalidateAll();

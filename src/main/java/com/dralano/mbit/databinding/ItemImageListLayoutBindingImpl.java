@@ -44,7 +44,7 @@ public class ItemImageListLayoutBindingImpl extends ItemImageListLayoutBinding {
             );
         // The root has no field in the parent class, so it is kept here to be tagged.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag("layout/row_layout_image_list_0");
+        this.mboundView0.setTag("layout/item_image_list_layout_0");
         setRootTag(root);
 
         invalidateAll();
