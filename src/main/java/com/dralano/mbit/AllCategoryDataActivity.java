@@ -47,6 +47,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.gson.Gson;
 import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
@@ -71,7 +72,9 @@ import h.e.b.c.f.a.v3;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.VideoSelectListener {
 
@@ -489,7 +492,7 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
             videoCategoryData = (VideoCategoryData) getIntent().getSerializableExtra("categoryObject");
         }
         // apiInterface must exist before the first callApi below.
-        apiInterface = APIClient.getClient().b(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
 
 
         // The "categoryObject" extra is required. Without it videoCategoryData stays null and this
@@ -580,15 +583,15 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
         }
         mBinding.contentCategoryData.textNoData.setVisibility(View.GONE);
         apiInterface.getVideoListByCategory(category, String.valueOf(videoCategoryData.getId()))
-                .P(new o.d<ModelVideoListDataByCategory>() {
+                .enqueue(new Callback<ModelVideoListDataByCategory>() {
                     @Override
-                    public void onResponse(o.b<ModelVideoListDataByCategory> call, x<ModelVideoListDataByCategory> response) {
+                    public void onResponse(Call<ModelVideoListDataByCategory> call, Response<ModelVideoListDataByCategory> response) {
 
                         mBinding.contentCategoryData.layoutNoInternet.layoutTryAgain.setVisibility(View.GONE);
 
 
-                        Log.e("TAG", "" + response.a.f);
-                        modelVideoList = response.b;
+                        Log.e("TAG", "" + response.code());
+                        modelVideoList = response.body();
 
                         // The grid is rebuilt only when a templates list arrives. A null body,
                         // data or list shows the "no data" text and leaves any earlier adapter on
@@ -613,7 +616,7 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
                     }
 
                     @Override
-                    public void onFailure(o.b<ModelVideoListDataByCategory> call, Throwable t) {
+                    public void onFailure(Call<ModelVideoListDataByCategory> call, Throwable t) {
                         call.cancel();
                         if (isRefresh) {
                             mBinding.contentCategoryData.swipeVideoList.setRefreshing(false);
@@ -732,7 +735,7 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
         // CLEAR_TOP removes activities above an existing PlaySampleVideoActivity in the task
         // instead of stacking another copy.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("video_object", new h.e.d.j_2().f(modelVideoList));
+        intent.putExtra("video_object", new Gson().toJson(modelVideoList));
         mActivity.startActivity(intent);
     }
 

@@ -53,6 +53,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.gson.Gson;
 import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
@@ -167,12 +168,12 @@ public class PlaySampleVideoActivity extends i_2 {
             }
         }
 
-        apiInterface = APIClient.getClient().b(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
 
         if (getIntent().getExtras() != null) {
             // Without extras videoObject stays null, and setDownloadDialog then skips building the
             // dialog.
-            videoObject = new h.e.d.j_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
         }
 
         if (videoObject != null) {
@@ -915,7 +916,7 @@ public class PlaySampleVideoActivity extends i_2 {
         Intent i = new Intent(this, VideoCreateActivity.class);
 
         i.putExtra("fromBackground", false);
-        i.putExtra("video_object", new h.e.d.j_2().f(videoObject));
+        i.putExtra("video_object", new Gson().toJson(videoObject));
         startActivity(i);
     }
 
@@ -1188,7 +1189,7 @@ public class PlaySampleVideoActivity extends i_2 {
         // videoObject is read again only if onCreate left it null. It has to be ready before
         // initializePlayer, which dereferences it.
         if (videoObject == null && getIntent().getExtras() != null) {
-            videoObject = new h.e.d.j_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+            videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
         }
         initializePlayer();
     }

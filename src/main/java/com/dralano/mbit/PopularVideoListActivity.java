@@ -59,6 +59,7 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.gson.Gson;
 import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
@@ -81,7 +82,9 @@ import h.e.b.c.f.a.v3;
 
 import java.util.ArrayList;
 
-import o.x;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists video templates for one sort key ("popular", "random", "newest" or "oldest") in a
@@ -234,7 +237,7 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         buttonEffect.h_3 = buttonEffect.g = h.i.a.b.k;
 
         // apiInterface must exist before the first callApi below.
-        apiInterface = APIClient.getClient().b(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
 
         // Offline, the try-again layout appears while nothing is listed yet.
         if (Utils.isNetworkAvailable(mActivity))
@@ -385,17 +388,17 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
 
 
         apiInterface.getVideoList(category)
-                .P(new o.d<ModelVideoListData>() {
+                .enqueue(new Callback<ModelVideoListData>() {
                     @Override
-                    public void onResponse(o.b<ModelVideoListData> call, x<ModelVideoListData> response) {
+                    public void onResponse(Call<ModelVideoListData> call, Response<ModelVideoListData> response) {
                         // Any response, including an HTTP error status, hides the retry layout.
                         layout_try_again.setVisibility(View.GONE);
-                        Log.e("TAG", "" + response.a.f);
+                        Log.e("TAG", "" + response.code());
 
                         // The server lists replace the current ones, and setData builds a new
                         // adapter instead of updating the old one. An error status has no body and
                         // keeps the current lists.
-                        modelVideoList = response.b;
+                        modelVideoList = response.body();
                         if (modelVideoList != null && modelVideoList.getData() != null) {
                             videoLists = modelVideoList.getData().getTemplatesList();
                             categoryList = modelVideoList.getData().getCategoriesList();
@@ -412,7 +415,7 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
                     }
 
                     @Override
-                    public void onFailure(o.b<ModelVideoListData> call, Throwable t) {
+                    public void onFailure(Call<ModelVideoListData> call, Throwable t) {
                         call.cancel();
                         if (isRefresh)
                             swipe_video_list.setRefreshing(false);
@@ -488,7 +491,7 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         // If PlaySampleVideoActivity is already in the back stack, the activities above it are
         // cleared rather than a second copy being stacked.
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.putExtra("video_object", new h.e.d.j_2().f(item));
+        i.putExtra("video_object", new Gson().toJson(item));
         mActivity.startActivity(i);
     }
 

@@ -47,6 +47,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.gson.Gson;
 import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
@@ -306,7 +307,7 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
         // The binding must exist before any view access below, including the ad setup.
         mBinding = f_2.e(this, R.layout.activity_search_video);
 
-        apiInterface = APIClient.getClient().b(APIInterface.class);
+        apiInterface = APIClient.getClient().create(APIInterface.class);
 
         // Without extras, videosList stays the empty list it was initialised with.
         if (getIntent().getExtras() != null) {
@@ -536,7 +537,7 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
         });
     }
     /**
-     * The position argument is not used. The item is passed on as h.e.d.j_2().f(videoData) under
+     * The position argument is not used. The item is passed on as new Gson().toJson(videoData) under
      * "video_object".
      */
     @Override
@@ -547,7 +548,7 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
         // If PlaySampleVideoActivity already exists in the task, the activities above it are
         // finished rather than a new copy being stacked on top.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.putExtra("video_object", new h.e.d.j_2().f(videoData));
+        intent.putExtra("video_object", new Gson().toJson(videoData));
         startActivity(intent);
     }
 

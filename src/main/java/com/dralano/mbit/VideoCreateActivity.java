@@ -14,6 +14,7 @@ import com.dralano.mbit.adapter.ImageAdapter;
 import com.dralano.mbit.databinding.ActivityVideoCreatorBinding;
 import com.dralano.mbit.model.ImageJsonData;
 import com.dralano.mbit.model.ModelVideoList;
+import com.google.gson.Gson;
 
 import g.b.k.i_2;
 
@@ -57,7 +58,7 @@ public class VideoCreateActivity extends i_2 {
         mBinding = (ActivityVideoCreatorBinding) g.l.f_2.e(this, R.layout.activity_video_creator);
         videoCreateActivity = this;
 
-        videoObject = new h.e.d.j_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);
+        videoObject = new Gson().fromJson(getIntent().getStringExtra("video_object"), ModelVideoList.class);
         fromBackground = getIntent().getBooleanExtra("fromBackground", false);
 
         // Same folder rule as PlaySampleVideoActivity.checkForDownloaded: the archive name without
@@ -85,7 +86,7 @@ public class VideoCreateActivity extends i_2 {
         imageList.clear();
         try {
             String json = new String(Files.readAllBytes(new File(templateDir, "images.json").toPath()), StandardCharsets.UTF_8);
-            ImageJsonData[] slots = new h.e.d.j_2().b(json, ImageJsonData[].class);
+            ImageJsonData[] slots = new Gson().fromJson(json, ImageJsonData[].class);
             if (slots != null) {
                 for (ImageJsonData slot : slots) {
                     if (slot.getImagePath() != null && !new File(slot.getImagePath()).isAbsolute()) {

@@ -3,6 +3,7 @@ package com.dralano.mbit.utils;
 import android.content.Context;
 
 import com.dralano.mbit.model.AdResponse;
+import com.google.gson.Gson;
 import com.lorsarex.app.ZombieController;
 
 public class Utils {
@@ -19,6 +20,6 @@ public class Utils {
         if (json == null || json.isEmpty()) {
             return null;
         }
-        return new h.e.d.j_2().b(json, AdResponse.class);
+        return new Gson().fromJson(json, AdResponse.class);
     }
 }

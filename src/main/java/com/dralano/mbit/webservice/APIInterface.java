@@ -3,7 +3,7 @@ package com.dralano.mbit.webservice;
 import com.dralano.mbit.model.ModelVideoListData;
 import com.dralano.mbit.model.ModelVideoListDataByCategory;
 
-import o.b;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
@@ -13,8 +13,8 @@ import retrofit2.http.Query;
 public interface APIInterface {
 
     @GET("templates")
-    b<ModelVideoListData> getVideoList(@Query("sort") String sort);
+    Call<ModelVideoListData> getVideoList(@Query("sort") String sort);
 
     @GET("category/templates")
-    b<ModelVideoListDataByCategory> getVideoListByCategory(@Query("sort") String sort, @Query("categoryId") String categoryId);
+    Call<ModelVideoListDataByCategory> getVideoListByCategory(@Query("sort") String sort, @Query("categoryId") String categoryId);
 }
