@@ -91,7 +91,7 @@ public class SettingActivityTest {
     @Test
     public void consentCardOnlyForEeaUsersAndOpensThePolicy() {
         // The consent service says "in the EEA" before the app's start-up check runs: the app stores EEA_USER.
-        ConsentInformation.c(app).setInEea(true);
+        ConsentInformation.getInstance(app).setInEea(true);
         shadowOf(Looper.getMainLooper()).idle();
         SettingActivity activity = settings();
         View card = activity.findViewById(R.id.cv_consent_policy);

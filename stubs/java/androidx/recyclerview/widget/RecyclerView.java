@@ -1,4 +1,4 @@
-// Stand-in for androidx.recyclerview's RecyclerView (Adapter under its short name g_2, ViewHolder as d0):
+// Stand-in for androidx.recyclerview's RecyclerView with its Adapter and ViewHolder:
 // setAdapter creates one holder per item, binds it and adds its view; notifyDataSetChanged binds every
 // row again (adding or removing rows to match the count). No recycling. The layout manager decides the
 // placement: a vertical or horizontal run (optionally reversed) or spanCount columns, each item going to
@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends ViewGroup {
-    private final List<d0> mHolders = new ArrayList<>();
+    private final List<ViewHolder> mHolders = new ArrayList<>();
     private final int mTouchSlop;
     private LayoutManager mLayout;
-    private g_2<?> mAdapter;
+    private Adapter<?> mAdapter;
     private int[] mChildStarts = new int[0];
     private int[] mChildCrossStarts = new int[0];
     private int mContentLength;
@@ -38,11 +38,11 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public void setAdapter(g_2<?> adapter) {
+    public void setAdapter(Adapter<?> adapter) {
         if (mAdapter != null) {
             mAdapter.mRecyclerView = null;
         }
-        for (d0 holder : mHolders) {
+        for (ViewHolder holder : mHolders) {
             holder.mPosition = -1;
         }
         mHolders.clear();
@@ -57,20 +57,20 @@ public class RecyclerView extends ViewGroup {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     void bindAll() {
-        g_2 adapter = mAdapter;
+        Adapter adapter = mAdapter;
         int count = adapter.getItemCount();
         while (mHolders.size() < count) {
-            d0 holder = adapter.onCreateViewHolder(this, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             mHolders.add(holder);
             addView(holder.itemView);
         }
         while (mHolders.size() > count) {
-            d0 holder = mHolders.remove(mHolders.size() - 1);
+            ViewHolder holder = mHolders.remove(mHolders.size() - 1);
             holder.mPosition = -1;
             removeView(holder.itemView);
         }
         for (int position = 0; position < count; position++) {
-            d0 holder = mHolders.get(position);
+            ViewHolder holder = mHolders.get(position);
             holder.mPosition = position;
             adapter.onBindViewHolder(holder, position);
         }
@@ -303,8 +303,8 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** The adapter (short name g_2). */
-    public abstract static class g_2<VH extends d0> {
+    /** The adapter. */
+    public abstract static class Adapter<VH extends ViewHolder> {
         RecyclerView mRecyclerView;
 
         public abstract int getItemCount();
@@ -320,12 +320,12 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** A row's view holder (short name d0). */
-    public abstract static class d0 {
+    /** A row's view holder. */
+    public abstract static class ViewHolder {
         public final View itemView;
         int mPosition = -1;
 
-        public d0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 

@@ -60,10 +60,10 @@ public class ZombieController extends Application {
         l = getString(R.string.app_name);
         // The screens read EEA_USER to decide whether ads wait for consent; it is stored from the
         // consent service's answer.
-        ConsentInformation.c(this).h(new String[]{"YOUR_PUBLISHER_ID"}, new ConsentInfoUpdateListener() {
+        ConsentInformation.getInstance(this).requestConsentInfoUpdate(new String[]{"YOUR_PUBLISHER_ID"}, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-                h.b.a.a.b.b().d("EEA_USER", ConsentInformation.c(ZombieController.this).e());
+                h.b.a.a.b.b().d("EEA_USER", ConsentInformation.getInstance(ZombieController.this).isRequestLocationInEeaOrUnknown());
             }
 
             @Override

@@ -84,14 +84,14 @@ public class AppShellTest {
 
     /** The app's own EEA answer: the consent stand-in says "in the EEA" before ZombieController's check runs. */
     private void eeaUser() {
-        ConsentInformation.c(app).setInEea(true);
+        ConsentInformation.getInstance(app).setInEea(true);
         idle();
         assertTrue(pref("EEA_USER"));
     }
 
     private static ConsentStatus storedConsent(Context context) {
         ConsentStatus[] answer = new ConsentStatus[1];
-        ConsentInformation.c(context).h(new String[0], new ConsentInfoUpdateListener() {
+        ConsentInformation.getInstance(context).requestConsentInfoUpdate(new String[0], new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus status) {
                 answer[0] = status;
@@ -348,7 +348,7 @@ public class AppShellTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertFalse(pref("ADS_CONSENT_SET"));
 
-        ConsentInformation consent = ConsentInformation.c(activity);
+        ConsentInformation consent = ConsentInformation.getInstance(activity);
         consent.setInEea(true);
         // Unknown status: the first-run dialog can't be dismissed without a choice.
         EuConsentDailog.DoConsentProcess(activity, activity);
@@ -357,13 +357,13 @@ public class AppShellTest {
         consentDialog().dismiss();
 
         // A stored choice is applied without asking.
-        consent.j(ConsentStatus.NON_PERSONALIZED, "programmatic");
+        consent.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
         EuConsentDailog.DoConsentProcess(activity, activity);
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(pref("ADS_CONSENT_SET"));
         assertTrue(pref("SHOW_NON_PERSONALIZE_ADS"));
-        consent.j(ConsentStatus.PERSONALIZED, "programmatic");
+        consent.setConsentStatus(ConsentStatus.PERSONALIZED);
         EuConsentDailog.DoConsentProcess(activity, activity);
         idle();
         assertFalse(pref("SHOW_NON_PERSONALIZE_ADS"));

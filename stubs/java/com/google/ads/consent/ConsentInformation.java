@@ -1,7 +1,6 @@
-// Stand-in for the Google consent SDK's ConsentInformation (short member names): c(ctx) = getInstance,
-// h(ids, listener) = requestConsentInfoUpdate, e() = isRequestLocationInEeaOrUnknown,
-// j(status, source) = setConsentStatus. No consent server is asked: an update answers the stored status, and
-// "in the EEA" is a stand-in setting (setInEea), false unless set. Both live in SharedPreferences.
+// Stand-in for the Google consent SDK's ConsentInformation. No consent server is asked: an update answers the
+// stored status, and "in the EEA" is a stand-in setting (setInEea), false unless set. Both live in
+// SharedPreferences.
 package com.google.ads.consent;
 
 import android.content.Context;
@@ -20,12 +19,12 @@ public class ConsentInformation {
         prefs = context.getApplicationContext().getSharedPreferences("consent_information", Context.MODE_PRIVATE);
     }
 
-    public static ConsentInformation c(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return new ConsentInformation(context);
     }
 
     /** Answers the stored status on the main looper. */
-    public void h(String[] publisherIds, final ConsentInfoUpdateListener listener) {
+    public void requestConsentInfoUpdate(String[] publisherIds, final ConsentInfoUpdateListener listener) {
         final ConsentStatus status = ConsentStatus.valueOf(prefs.getString(KEY_STATUS, ConsentStatus.UNKNOWN.name()));
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -35,16 +34,16 @@ public class ConsentInformation {
         });
     }
 
-    public boolean e() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return prefs.getBoolean(KEY_IN_EEA, false);
     }
 
-    /** The stand-in setting behind e(). */
+    /** The stand-in setting behind isRequestLocationInEeaOrUnknown(). */
     public void setInEea(boolean inEea) {
         prefs.edit().putBoolean(KEY_IN_EEA, inEea).apply();
     }
 
-    public void j(ConsentStatus status, String source) {
+    public void setConsentStatus(ConsentStatus status) {
         prefs.edit().putString(KEY_STATUS, status.name()).apply();
     }
 }

@@ -133,7 +133,7 @@ public class EuConsentDailog {
                 b.b().d("REMOVE_ADS", false);
                 b.b().d("SHOW_NON_PERSONALIZE_ADS", false);
                 b.b().d("ADS_CONSENT_SET", true);
-                ConsentInformation.c(mContext).j(ConsentStatus.PERSONALIZED, "programmatic");
+                ConsentInformation.getInstance(mContext).setConsentStatus(ConsentStatus.PERSONALIZED);
             }
         });
         rel_irrelevent.setOnClickListener(new View.OnClickListener() {
@@ -145,7 +145,7 @@ public class EuConsentDailog {
                 b.b().d("REMOVE_ADS", false);
                 b.b().d("SHOW_NON_PERSONALIZE_ADS", true);
                 b.b().d("ADS_CONSENT_SET", true);
-                ConsentInformation.c(mContext).j(ConsentStatus.NON_PERSONALIZED, "programmatic");
+                ConsentInformation.getInstance(mContext).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
             }
         });
         rel_removeads.setOnClickListener(new View.OnClickListener() {
@@ -191,23 +191,23 @@ public class EuConsentDailog {
         });
 
         ConsentInformation consentInformation = ConsentInformation
-                .c(mContext);
+                .getInstance(mContext);
         String[] publisherIds = {"YOUR_PUBLISHER_ID"};
-        consentInformation.h(publisherIds, new ConsentInfoUpdateListener() {
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentdata) {
-                boolean inEEA = ConsentInformation.c(mContext).e();
+                boolean inEEA = ConsentInformation.getInstance(mContext).isRequestLocationInEeaOrUnknown();
                 if (inEEA) {
                     Log.e(TAG, "User is from EEA!");
                     if (consentdata == ConsentStatus.PERSONALIZED) {
                         Log.e(TAG, "User approve PERSONALIZED Ads!");
-                        ConsentInformation.c(mContext).j(ConsentStatus.PERSONALIZED, "programmatic");
+                        ConsentInformation.getInstance(mContext).setConsentStatus(ConsentStatus.PERSONALIZED);
                         b.b().d("REMOVE_ADS", false);
                         b.b().d("SHOW_NON_PERSONALIZE_ADS", false);
                         b.b().d("ADS_CONSENT_SET", true);
                     } else if (consentdata == ConsentStatus.NON_PERSONALIZED) {
                         Log.e(TAG, "User approve NON_PERSONALIZED Ads!");
-                        ConsentInformation.c(mContext).j(ConsentStatus.NON_PERSONALIZED, "programmatic");
+                        ConsentInformation.getInstance(mContext).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                         b.b().d("REMOVE_ADS", false);
                         b.b().d("SHOW_NON_PERSONALIZE_ADS", true);
                         b.b().d("ADS_CONSENT_SET", true);
@@ -240,23 +240,23 @@ public class EuConsentDailog {
                 }
             }
         });
-        ConsentInformation consentInformation = ConsentInformation.c(mContext);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(mContext);
         String[] publisherIds = {"YOUR_PUBLISHER_ID"};
-        consentInformation.h(publisherIds, new ConsentInfoUpdateListener() {
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
-                boolean inEEA = ConsentInformation.c(mContext).e();
+                boolean inEEA = ConsentInformation.getInstance(mContext).isRequestLocationInEeaOrUnknown();
                 if (inEEA) {
                     Log.e(TAG, "User is from EEA!");
                     if (consentStatus == ConsentStatus.PERSONALIZED) {
                         Log.e(TAG, "User approve PERSONALIZED Ads!");
-                        ConsentInformation.c(mContext).j(ConsentStatus.PERSONALIZED, "programmatic");
+                        ConsentInformation.getInstance(mContext).setConsentStatus(ConsentStatus.PERSONALIZED);
                         b.b().d("REMOVE_ADS", false);
                         b.b().d("SHOW_NON_PERSONALIZE_ADS", false);
                         b.b().d("ADS_CONSENT_SET", true);
                     } else if (consentStatus == ConsentStatus.NON_PERSONALIZED) {
                         Log.e(TAG, "User approve NON_PERSONALIZED Ads!");
-                        ConsentInformation.c(mContext).j(ConsentStatus.NON_PERSONALIZED, "programmatic");
+                        ConsentInformation.getInstance(mContext).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
                         b.b().d("REMOVE_ADS", false);
                         b.b().d("SHOW_NON_PERSONALIZE_ADS", true);
                         b.b().d("ADS_CONSENT_SET", true);

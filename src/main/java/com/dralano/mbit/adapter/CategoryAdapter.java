@@ -14,7 +14,7 @@ import g.l.f_2;
 
 import java.util.ArrayList;
 
-public class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.VideoViewHolder> {
+public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VideoViewHolder> {
     public Context context;
     public ArrayList<VideoCategoryData> categoryList;
     public CategorySelectListener categorySelectListener;
@@ -53,7 +53,7 @@ public class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.VideoViewH
         return new VideoViewHolder(f_2.c(inflater, R.layout.item_category_list_layout,viewGroup,false));
     }
 
-    public class VideoViewHolder extends RecyclerView.d0{
+    public class VideoViewHolder extends RecyclerView.ViewHolder{
         public ItemCategoryListLayoutBinding mBinding;
         public VideoViewHolder(ItemCategoryListLayoutBinding mBinding) {
             super(mBinding.getRoot());

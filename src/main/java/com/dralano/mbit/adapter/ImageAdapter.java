@@ -18,7 +18,7 @@ import h.c.a.b;
 
 import java.util.ArrayList;
 
-public class ImageAdapter extends RecyclerView.g_2<ImageAdapter.VideoViewHolder> {
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.VideoViewHolder> {
     public Context context;
     public ArrayList<ImageJsonData> imageList;
 
@@ -61,7 +61,7 @@ public class ImageAdapter extends RecyclerView.g_2<ImageAdapter.VideoViewHolder>
         return new ImageAdapter.VideoViewHolder(f_2.c(inflater, R.layout.item_image_list_layout,viewGroup,false));
     }
 
-    public class VideoViewHolder extends RecyclerView.d0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public ItemImageListLayoutBinding mBinding;
 
         public VideoViewHolder(ItemImageListLayoutBinding mBinding) {

@@ -25,7 +25,7 @@ import h.c.a.i_2;
 import java.io.File;
 import java.util.ArrayList;
 
-public class MyCreatedListAdapter extends RecyclerView.g_2<MyCreatedListAdapter.VideoViewHolder> {
+public class MyCreatedListAdapter extends RecyclerView.Adapter<MyCreatedListAdapter.VideoViewHolder> {
     public Context context;
     public ArrayList<MyCreationVideoData> videoList;
     public VideoSelectListener videoSelectListener;
@@ -75,7 +75,7 @@ public class MyCreatedListAdapter extends RecyclerView.g_2<MyCreatedListAdapter.
         return new VideoViewHolder(f_2.c(inflater, R.layout.item_video_list_layout,viewGroup,false));
     }
 
-    public class VideoViewHolder extends RecyclerView.d0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public ItemVideoListLayoutBinding mBinding;
 
         public VideoViewHolder(ItemVideoListLayoutBinding mBinding) {

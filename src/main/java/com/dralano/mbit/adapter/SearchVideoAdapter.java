@@ -16,7 +16,7 @@ import g.l.f_2;
 
 import java.util.ArrayList;
 
-public class SearchVideoAdapter extends RecyclerView.g_2<SearchVideoAdapter.VideoViewHolder> implements Filterable {
+public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.VideoViewHolder> implements Filterable {
     public Context context;
     public ArrayList<ModelVideoList> videoList = new ArrayList<>();
     public ArrayList<ModelVideoList> videoListFiltered = new ArrayList<>();
@@ -94,7 +94,7 @@ public class SearchVideoAdapter extends RecyclerView.g_2<SearchVideoAdapter.Vide
         };
     }
 
-    public class VideoViewHolder extends RecyclerView.d0{
+    public class VideoViewHolder extends RecyclerView.ViewHolder{
         public ItemSearchListLayoutBinding mBinding;
         public VideoViewHolder(ItemSearchListLayoutBinding mBinding) {
             super(mBinding.getRoot());

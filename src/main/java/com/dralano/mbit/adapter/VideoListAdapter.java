@@ -16,7 +16,7 @@ import h.c.a.b;
 
 import java.util.ArrayList;
 
-public class VideoListAdapter extends RecyclerView.g_2<VideoListAdapter.VideoViewHolder> {
+public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.VideoViewHolder> {
     public Context context;
     public ArrayList<ModelVideoList> videoList;
     public VideoSelectListener videoSelectListener;
@@ -52,7 +52,7 @@ public class VideoListAdapter extends RecyclerView.g_2<VideoListAdapter.VideoVie
         return new VideoViewHolder(f_2.c(inflater, R.layout.item_video_list_layout, viewGroup, false));
     }
 
-    public class VideoViewHolder extends RecyclerView.d0 {
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
         public ItemVideoListLayoutBinding mBinding;
 
         public VideoViewHolder(ItemVideoListLayoutBinding mBinding) {
