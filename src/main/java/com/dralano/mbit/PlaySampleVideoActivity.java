@@ -51,6 +51,25 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.Cache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
@@ -60,16 +79,6 @@ import g.b.k.i_2;
 import h.d.f_2;
 import h.d.h_2;
 import h.d.o.e;
-import h.e.b.b.f0;
-import h.e.b.b.g0;
-import h.e.b.b.o0.y;
-import h.e.b.b.s0.h0.p;
-import h.e.b.b.s0.h0.r;
-import h.e.b.b.s0.q;
-import h.e.b.b.s0.t;
-import h.e.b.b.t0.e0;
-import h.e.b.b.w;
-import h.e.b.b.z;
 import h.e.b.c.a.c;
 import h.e.b.c.a.d;
 import h.e.b.c.a.g_2;
@@ -117,7 +126,7 @@ public class PlaySampleVideoActivity extends i_2 {
     public final String TAG = MainActivity.class.getSimpleName();
 
     public com.dralano.mbit.databinding.ActivityCreateSampleVideoBinding mBinding;
-    public f0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
 
     public String downloadFileName = "";
     public String downloadUrl = "";
@@ -127,7 +136,7 @@ public class PlaySampleVideoActivity extends i_2 {
     public boolean isCreateButtonClick = false;
     public boolean isRunning = true;
     public boolean isUnZipDone = false;
-    public h.e.b.b.s0.h0.b cache;
+    public Cache cache;
     public RelativeLayout nativeBannerAdContainer;
 
 
@@ -527,7 +536,7 @@ public class PlaySampleVideoActivity extends i_2 {
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
 
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
 
     }
 
@@ -538,46 +547,48 @@ public class PlaySampleVideoActivity extends i_2 {
     public void initializePlayer()  {
 
 
-            simpleExoPlayer = f.a.a.a.a.L0(this, new h.e.b.b.i_2(getApplicationContext()), new h.e.b.b.q0.c());
+            simpleExoPlayer = ExoPlayerFactory.newSimpleInstance(this,
+                    new DefaultRenderersFactory(getApplicationContext()), new DefaultTrackSelector());
 
             mBinding.exoPlayerVideoDetail.setPlayer(simpleExoPlayer);
 
-            h.e.b.b.o0.o_2 mediaSource;
+            ExtractorMediaSource mediaSource;
             // A folder extracted earlier is played from disk. Otherwise the video URL is streamed
             // through the shared VideoCache.
             if (!checkForDownloaded()) {
-                h.e.b.b.s0.h0.f_2 cacheDataSourceFactory = new h.e.b.b.s0.h0.f_2(VideoCache.getInstance(PlaySampleVideoActivity.this),
-                        new q(PlaySampleVideoActivity.this, "MyVideoMakerApplication"));
+                CacheDataSourceFactory cacheDataSourceFactory = new CacheDataSourceFactory(
+                        VideoCache.getInstance(PlaySampleVideoActivity.this),
+                        new DefaultDataSourceFactory(PlaySampleVideoActivity.this, "MyVideoMakerApplication"));
 
-                t loadErrorHandlingPolicy = new t();
+                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                 Uri videoUri = Uri.parse(videoObject.getVideoUrl());
-                mediaSource = new h.e.b.b.o0.o_2(videoUri, cacheDataSourceFactory,
-                        new h.e.b.b.l0.e(),loadErrorHandlingPolicy,null, 1048576, null);
+                mediaSource = new ExtractorMediaSource(videoUri, cacheDataSourceFactory,
+                        new DefaultExtractorsFactory(),loadErrorHandlingPolicy,null, 1048576, null);
                 cache = null;
 
             } else {
                 // Expects "output.mp4" at the top level of the extracted folder.
-                mediaSource = new h.e.b.b.o0.o_2(Uri.parse(picturePath + File.separator + "output.mp4"),
-                        new q(PlaySampleVideoActivity.this, e0.E(this, "MyVideoMakerApplication")),
-                        new h.e.b.b.l0.e(), null, null);
+                mediaSource = new ExtractorMediaSource(Uri.parse(picturePath + File.separator + "output.mp4"),
+                        new DefaultDataSourceFactory(PlaySampleVideoActivity.this,
+                                Util.getUserAgent(this, "MyVideoMakerApplication")),
+                        new DefaultExtractorsFactory(), null, null);
 
 
             }
-            simpleExoPlayer.d(mediaSource);
+            simpleExoPlayer.prepare(mediaSource);
             //play video in repeat mode
-            simpleExoPlayer.Z(true);
-            // 2 = repeat all
-            simpleExoPlayer.j0(2);
-            mBinding.exoPlayerVideoDetail.h();
-            simpleExoPlayer.l();
-            simpleExoPlayer.c.h_3.add(new z.a() {//set listener to exoplayer
+            simpleExoPlayer.setPlayWhenReady(true);
+            simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
+            mBinding.exoPlayerVideoDetail.hideController();
+            simpleExoPlayer.getPlayWhenReady();
+            simpleExoPlayer.addListener(new Player.EventListener() {//set listener to exoplayer
                 @Override
-                public void onTimelineChanged(g0 e, Object o, int c) {
+                public void onTimelineChanged(Timeline e, Object o, int c) {
 
                 }
 
                 @Override
-                public void onTracksChanged(y trackGroups, h.e.b.b.q0.g_2 trackSelections) {
+                public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
                 }
 
@@ -588,8 +599,7 @@ public class PlaySampleVideoActivity extends i_2 {
 
                 @Override
                 public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                    // 2 = buffering
-                    if (playbackState == 2)
+                    if (playbackState == Player.STATE_BUFFERING)
                         mBinding.progressBarExoplayer.setVisibility(View.VISIBLE);
                     else mBinding.progressBarExoplayer.setVisibility(View.INVISIBLE);
                 }
@@ -605,12 +615,12 @@ public class PlaySampleVideoActivity extends i_2 {
                 }
 
                 @Override
-                public void onPlayerError(h.e.b.b.j_2 error) {
+                public void onPlayerError(ExoPlaybackException error) {
                     // Only errors whose message contains "Unable to connect" bring up the retry
                     // layout. Other errors leave the screen as it is.
                     if (error != null && error.getMessage() != null) {
                         if (error.getMessage().contains("Unable to connect")) {
-                            mBinding.exoPlayerVideoDetail.h();
+                            mBinding.exoPlayerVideoDetail.hideController();
                             mBinding.layoutNoInternet.layoutTryAgain.setVisibility(View.VISIBLE);
 
                         }
@@ -623,7 +633,7 @@ public class PlaySampleVideoActivity extends i_2 {
                 }
 
                 @Override
-                public void onPlaybackParametersChanged(w playbackParameters) {
+                public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
                 }
 
@@ -638,8 +648,8 @@ public class PlaySampleVideoActivity extends i_2 {
 
     private void startPlayer() {
         //start exo player
-        simpleExoPlayer.Z(true);
-        simpleExoPlayer.X();
+        simpleExoPlayer.setPlayWhenReady(true);
+        simpleExoPlayer.getPlaybackState();
     }
 
     @Override
@@ -655,8 +665,8 @@ public class PlaySampleVideoActivity extends i_2 {
 
     public void pausePlayer() {
         // pause exo player
-        simpleExoPlayer.Z(false);
-        simpleExoPlayer.X();
+        simpleExoPlayer.setPlayWhenReady(false);
+        simpleExoPlayer.getPlaybackState();
     }
 
     public void setDownloadDialog() {
@@ -1004,13 +1014,14 @@ public class PlaySampleVideoActivity extends i_2 {
     }
 
     public static class VideoCache {
-        public static r sDownloadCache;
+        public static SimpleCache sDownloadCache;
 
-        public static r getInstance(Context context) {
+        public static SimpleCache getInstance(Context context) {
             // sDownloadCache is static, so the cache is built once per process and shared by every
             // instance of this activity. The context is only used on the first call.
             if (sDownloadCache == null)
-                sDownloadCache = new r(new File(context.getCacheDir(), "exoCache"), new p(1024 * 1024 * 1024));
+                sDownloadCache = new SimpleCache(new File(context.getCacheDir(), "exoCache"),
+                        new LeastRecentlyUsedCacheEvictor(1024 * 1024 * 1024));
             return sDownloadCache;
         }
     }
@@ -1197,7 +1208,7 @@ public class PlaySampleVideoActivity extends i_2 {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
 
     }
 

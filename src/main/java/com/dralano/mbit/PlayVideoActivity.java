@@ -8,14 +8,19 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.dralano.mbit.databinding.ActivityPlayVideoBinding;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
 
 import g.b.k.i_2;
-
-import h.e.b.b.f0;
-import h.e.b.b.s0.q;
-import h.e.b.b.t0.e0;
-import h.e.b.b.z;
 
 import java.io.File;
 
@@ -28,7 +33,7 @@ public class PlayVideoActivity extends i_2 {
 
     public ActivityPlayVideoBinding mBinding;
     public String videoFilePath;
-    public f0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public boolean isPlaying = true;
 
     @Override
@@ -59,7 +64,7 @@ public class PlayVideoActivity extends i_2 {
     public void setPlaying(boolean playing) {
         isPlaying = playing;
         if (simpleExoPlayer != null)
-            simpleExoPlayer.Z(playing);
+            simpleExoPlayer.setPlayWhenReady(playing);
         mBinding.ivPauseVideo.setVisibility(playing ? View.VISIBLE : View.GONE);
         mBinding.ivPlayVideo.setVisibility(playing ? View.GONE : View.VISIBLE);
     }
@@ -73,24 +78,24 @@ public class PlayVideoActivity extends i_2 {
      * Plays a file in a loop on the player view, the way PlaySampleVideoActivity plays a template;
      * the progress bar shows only while the player buffers.
      */
-    public static f0 playInLoop(Activity activity, PlayerView playerView, File file, boolean playWhenReady,
+    public static SimpleExoPlayer playInLoop(Activity activity, PlayerView playerView, File file, boolean playWhenReady,
                                 final View progressBar) {
-        f0 player = f.a.a.a.a.L0(activity, new h.e.b.b.i_2(activity.getApplicationContext()), new h.e.b.b.q0.c());
+        SimpleExoPlayer player = ExoPlayerFactory.newSimpleInstance(activity,
+                new DefaultRenderersFactory(activity.getApplicationContext()), new DefaultTrackSelector());
         playerView.setPlayer(player);
-        player.d(new h.e.b.b.o0.o_2(Uri.fromFile(file), new q(activity, e0.E(activity, "MyVideoMakerApplication")),
-                new h.e.b.b.l0.e(), null, null));
-        player.Z(playWhenReady);
-        // 2 = repeat all
-        player.j0(2);
-        player.c.h_3.add(new z.a() {
+        player.prepare(new ExtractorMediaSource(Uri.fromFile(file),
+                new DefaultDataSourceFactory(activity, Util.getUserAgent(activity, "MyVideoMakerApplication")),
+                new DefaultExtractorsFactory(), null, null));
+        player.setPlayWhenReady(playWhenReady);
+        player.setRepeatMode(Player.REPEAT_MODE_ALL);
+        player.addListener(new Player.EventListener() {
             @Override
             public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
-                // 2 = buffering
-                progressBar.setVisibility(playbackState == 2 ? View.VISIBLE : View.INVISIBLE);
+                progressBar.setVisibility(playbackState == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
             }
 
             @Override
-            public void onPlayerError(h.e.b.b.j_2 error) {
+            public void onPlayerError(ExoPlaybackException error) {
                 progressBar.setVisibility(View.INVISIBLE);
             }
         });
@@ -114,6 +119,6 @@ public class PlayVideoActivity extends i_2 {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
     }
 }

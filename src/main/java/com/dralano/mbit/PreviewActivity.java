@@ -6,10 +6,9 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.dralano.mbit.databinding.ActivityPreviewBinding;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import g.b.k.i_2;
-
-import h.e.b.b.f0;
 
 import java.io.File;
 
@@ -21,7 +20,7 @@ public class PreviewActivity extends i_2 {
 
     public ActivityPreviewBinding mBinding;
     public String videoFilePath;
-    public f0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,6 +68,6 @@ public class PreviewActivity extends i_2 {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
     }
 }

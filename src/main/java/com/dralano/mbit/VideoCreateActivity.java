@@ -14,10 +14,9 @@ import com.dralano.mbit.adapter.ImageAdapter;
 import com.dralano.mbit.databinding.ActivityVideoCreatorBinding;
 import com.dralano.mbit.model.ImageJsonData;
 import com.dralano.mbit.model.ModelVideoList;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import g.b.k.i_2;
-
-import h.e.b.b.f0;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,7 +46,7 @@ public class VideoCreateActivity extends i_2 {
     public File templateDir;
     public ArrayList<ImageJsonData> imageList = new ArrayList<>();
     public ImageAdapter imageAdapter;
-    public f0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public int selectedPosition = -1;
     public boolean isExporting = false;
 
@@ -154,7 +153,7 @@ public class VideoCreateActivity extends i_2 {
         isExporting = true;
         mBinding.btnExportVideo.setEnabled(false);
         if (simpleExoPlayer != null)
-            simpleExoPlayer.Z(false);
+            simpleExoPlayer.setPlayWhenReady(false);
         mBinding.layoutExportVideo.cpExportProgress.setProgress(0);
         mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE);
 
@@ -208,6 +207,6 @@ public class VideoCreateActivity extends i_2 {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
     }
 }

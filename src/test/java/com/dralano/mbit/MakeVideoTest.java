@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import com.dralano.mbit.databinding.ActivityVideoCreatorBinding;
 import com.dralano.mbit.model.ModelVideoList;
+import com.google.android.exoplayer2.Player;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
@@ -160,8 +161,8 @@ public class MakeVideoTest {
     public void sampleVideoPlaysAndTryAgainRetriesWhenUnreachable() throws Exception {
         Intent intent = tapTemplate("birthday_cats");
         PlaySampleVideoActivity playing = sample(intent);
-        waitFor(() -> playing.simpleExoPlayer.X() == 3);
-        assertTrue(playing.simpleExoPlayer.l());
+        waitFor(() -> playing.simpleExoPlayer.getPlaybackState() == Player.STATE_READY);
+        assertTrue(playing.simpleExoPlayer.getPlayWhenReady());
         assertEquals(View.INVISIBLE, playing.mBinding.progressBarExoplayer.getVisibility());
         assertEquals(View.GONE, playing.mBinding.layoutNoInternet.layoutTryAgain.getVisibility());
 
@@ -174,7 +175,7 @@ public class MakeVideoTest {
         sample.mBinding.layoutNoInternet.btnTryAgain.performClick();
         assertEquals(View.GONE, sample.mBinding.layoutNoInternet.layoutTryAgain.getVisibility());
         assertEquals(View.VISIBLE, sample.mBinding.progressBarExoplayer.getVisibility());
-        waitFor(() -> sample.simpleExoPlayer.X() == 3);
+        waitFor(() -> sample.simpleExoPlayer.getPlaybackState() == Player.STATE_READY);
         assertEquals(View.INVISIBLE, sample.mBinding.progressBarExoplayer.getVisibility());
         assertEquals(View.GONE, sample.mBinding.layoutNoInternet.layoutTryAgain.getVisibility());
     }
@@ -221,7 +222,7 @@ public class MakeVideoTest {
 
         PlaySampleVideoActivity sample = sample(intent);
         // Played from the unzipped folder, as the server is gone.
-        waitFor(() -> sample.simpleExoPlayer.X() == 3);
+        waitFor(() -> sample.simpleExoPlayer.getPlaybackState() == Player.STATE_READY);
         sample.mBinding.btnCreateVideo.performClick();
 
         assertFalse(sample.mDialog.isShowing());
@@ -333,7 +334,7 @@ public class MakeVideoTest {
     public void creatorPlaysTemplateAndPickedPictureFillsSlot() throws Exception {
         VideoCreateActivity creator = openCreator();
         assertNotNull(ActivityVideoCreatorBinding.bind(creator.mBinding.getRoot())); // its root tag names its own layout
-        waitFor(() -> creator.simpleExoPlayer.X() == 3);
+        waitFor(() -> creator.simpleExoPlayer.getPlaybackState() == Player.STATE_READY);
         assertEquals(3, creator.mBinding.rvImageList.getChildCount());
         assertEquals(View.VISIBLE, creator.mBinding.rvImageList.getChildAt(1).findViewById(R.id.iv_plus).getVisibility());
 
@@ -379,8 +380,8 @@ public class MakeVideoTest {
         Intent intent = new Intent(app, PreviewActivity.class).putExtra("videoFilePath", video.getAbsolutePath());
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
         ShadowActivity shadow = shadowOf(preview);
-        waitFor(() -> preview.simpleExoPlayer.X() == 3);
-        assertTrue(preview.simpleExoPlayer.l());
+        waitFor(() -> preview.simpleExoPlayer.getPlaybackState() == Player.STATE_READY);
+        assertTrue(preview.simpleExoPlayer.getPlayWhenReady());
 
         PackageInfo whatsapp = new PackageInfo();
         whatsapp.packageName = "com.whatsapp";

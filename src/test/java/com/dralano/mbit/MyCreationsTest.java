@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralano.mbit.globals.Globals;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-
-import h.e.b.b.f0;
 
 /** Issue 7: "My creations" lists the created videos; a tap plays, shares and deletes one. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,18 +126,18 @@ public class MyCreationsTest {
 
         ActivityController<PlayVideoActivity> controller = Robolectric.buildActivity(PlayVideoActivity.class, intent);
         PlayVideoActivity play = controller.setup().get();
-        f0 player = play.simpleExoPlayer;
-        TestSupport.waitFor(() -> player.X() == 3);
+        SimpleExoPlayer player = play.simpleExoPlayer;
+        TestSupport.waitFor(() -> player.getPlaybackState() == Player.STATE_READY);
         assertEquals(View.INVISIBLE, play.findViewById(R.id.progressBar_exoplayer).getVisibility());
-        assertTrue(player.l());
+        assertTrue(player.getPlayWhenReady());
         assertEquals(View.VISIBLE, play.findViewById(R.id.iv_pause_video).getVisibility());
 
         play.findViewById(R.id.iv_pause_video).performClick();
-        assertFalse(player.l());
+        assertFalse(player.getPlayWhenReady());
         assertEquals(View.GONE, play.findViewById(R.id.iv_pause_video).getVisibility());
         assertEquals(View.VISIBLE, play.findViewById(R.id.iv_play_video).getVisibility());
         play.findViewById(R.id.iv_play_video).performClick();
-        assertTrue(player.l());
+        assertTrue(player.getPlayWhenReady());
         assertEquals(View.VISIBLE, play.findViewById(R.id.iv_pause_video).getVisibility());
 
         play.findViewById(R.id.ib_share).performClick();
@@ -166,7 +166,7 @@ public class MyCreationsTest {
                 new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class)
                         .putExtra("videoFilePath", path)).setup().get();
         TestSupport.waitFor(() -> play.findViewById(R.id.progressBar_exoplayer).getVisibility() == View.INVISIBLE);
-        assertEquals(1, play.simpleExoPlayer.X());
+        assertEquals(Player.STATE_IDLE, play.simpleExoPlayer.getPlaybackState());
 
         play.findViewById(R.id.ib_delete).performClick();
         assertEquals("Unable to delete this video.", ShadowToast.getTextOfLatestToast());

@@ -6,19 +6,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import h.e.b.b.z;
+import com.google.android.exoplayer2.Player;
 
 public class PlayerView extends FrameLayout {
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setPlayer(z player) {
+    public void setPlayer(Player player) {
     }
 
-    /**
-     * hideController
-     */
-    public void h() {
+    public void hideController() {
     }
 }

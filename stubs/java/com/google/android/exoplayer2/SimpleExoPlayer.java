@@ -1,8 +1,8 @@
-// Stand-in for ExoPlayer 2's SimpleExoPlayer (short name f0). A video player is a device, so this one decodes
-// nothing: it keeps the source, playWhenReady and repeat mode, and on prepare (d) opens the source (a file or
-// an http(s) url) off the main thread. Readable: the listeners in c.h_3 get onPlayerStateChanged(playWhenReady,
-// 3 = ready) on the main thread; not readable: onPlayerError. e() releases it (no later reports).
-package h.e.b.b;
+// Stand-in for ExoPlayer 2's SimpleExoPlayer. A video player is a device, so this one decodes nothing: it keeps
+// the source, playWhenReady and repeat mode, and on prepare opens the source (a file or an http(s) url) off the
+// main thread. Readable: the added listeners get onPlayerStateChanged(playWhenReady, STATE_READY) on the main
+// thread; not readable: onPlayerError. release() drops it (no later reports).
+package com.google.android.exoplayer2;
 
 import android.content.Context;
 import android.net.Uri;
@@ -16,40 +16,35 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import h.e.b.b.o0.o_2;
+import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-public class f0 implements z {
+public class SimpleExoPlayer implements Player {
 
-    /**
-     * Stands for the inner player that holds the listener set (h_3).
-     */
-    public static class Impl {
-        public final CopyOnWriteArraySet<z.a> h_3 = new CopyOnWriteArraySet<>();
-    }
-
-    public final Impl c = new Impl();
+    private final CopyOnWriteArraySet<Player.EventListener> listeners = new CopyOnWriteArraySet<>();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private o_2 source;
+    private ExtractorMediaSource source;
     private boolean playWhenReady;
     private int repeatMode;
-    // 1 = idle, 2 = buffering, 3 = ready
-    private int playbackState = 1;
+    private int playbackState = STATE_IDLE;
 
-    public f0(Context context, i_2 renderersFactory, h.e.b.b.q0.c trackSelector) {
+    protected SimpleExoPlayer(Context context, DefaultRenderersFactory renderersFactory,
+                           DefaultTrackSelector trackSelector) {
     }
 
-    /**
-     * prepare
-     */
-    public void d(final o_2 mediaSource) {
+    public void addListener(Player.EventListener listener) {
+        listeners.add(listener);
+    }
+
+    public void prepare(final ExtractorMediaSource mediaSource) {
         source = mediaSource;
-        playbackState = 2;
+        playbackState = STATE_BUFFERING;
         Thread opener = new Thread(() -> open(mediaSource));
         opener.setDaemon(true);
         opener.start();
     }
 
-    private void open(final o_2 mediaSource) {
+    private void open(final ExtractorMediaSource mediaSource) {
         IOException error = null;
         try {
             InputStream in = openStream(mediaSource);
@@ -67,20 +62,20 @@ public class f0 implements z {
                 return;
             }
             if (failure == null) {
-                playbackState = 3;
-                for (z.a listener : c.h_3) {
-                    listener.onPlayerStateChanged(playWhenReady, 3);
+                playbackState = STATE_READY;
+                for (Player.EventListener listener : listeners) {
+                    listener.onPlayerStateChanged(playWhenReady, STATE_READY);
                 }
             } else {
-                playbackState = 1;
-                for (z.a listener : c.h_3) {
-                    listener.onPlayerError(new j_2(failure));
+                playbackState = STATE_IDLE;
+                for (Player.EventListener listener : listeners) {
+                    listener.onPlayerError(ExoPlaybackException.createForSource(failure));
                 }
             }
         });
     }
 
-    private static InputStream openStream(o_2 mediaSource) throws IOException {
+    private static InputStream openStream(ExtractorMediaSource mediaSource) throws IOException {
         Uri uri = mediaSource.uri;
         String scheme = uri.getScheme();
         if (!"http".equalsIgnoreCase(scheme) && !"https".equalsIgnoreCase(scheme)) {
@@ -102,39 +97,27 @@ public class f0 implements z {
         return connection.getInputStream();
     }
 
-    /**
-     * setPlayWhenReady
-     */
-    public void Z(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         this.playWhenReady = playWhenReady;
     }
 
-    /**
-     * setRepeatMode (0 off, 1 one, 2 all)
-     */
-    public void j0(int repeatMode) {
+    public void setRepeatMode(int repeatMode) {
         this.repeatMode = repeatMode;
     }
 
-    /**
-     * getPlayWhenReady
-     */
-    public boolean l() {
+    public boolean getPlayWhenReady() {
         return playWhenReady;
     }
 
-    /**
-     * getPlaybackState
-     */
-    public int X() {
+    public int getPlaybackState() {
         return playbackState;
     }
 
     /**
-     * release: the source is dropped and a pending report is not delivered.
+     * The source is dropped and a pending report is not delivered.
      */
-    public void e() {
+    public void release() {
         source = null;
-        playbackState = 1;
+        playbackState = STATE_IDLE;
     }
 }
