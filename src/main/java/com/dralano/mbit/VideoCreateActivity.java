@@ -14,11 +14,10 @@ import com.dralano.mbit.adapter.ImageAdapter;
 import com.dralano.mbit.databinding.ActivityVideoCreatorBinding;
 import com.dralano.mbit.model.ImageJsonData;
 import com.dralano.mbit.model.ModelVideoList;
+import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.gson.Gson;
 
 import g.b.k.i_2;
-
-import h.e.b.b.f0;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -48,7 +47,7 @@ public class VideoCreateActivity extends i_2 {
     public File templateDir;
     public ArrayList<ImageJsonData> imageList = new ArrayList<>();
     public ImageAdapter imageAdapter;
-    public f0 simpleExoPlayer;
+    public SimpleExoPlayer simpleExoPlayer;
     public int selectedPosition = -1;
     public boolean isExporting = false;
 
@@ -155,7 +154,7 @@ public class VideoCreateActivity extends i_2 {
         isExporting = true;
         mBinding.btnExportVideo.setEnabled(false);
         if (simpleExoPlayer != null)
-            simpleExoPlayer.Z(false);
+            simpleExoPlayer.setPlayWhenReady(false);
         mBinding.layoutExportVideo.cpExportProgress.setProgress(0);
         mBinding.layoutExportVideo.rlExportVideo.setVisibility(View.VISIBLE);
 
@@ -209,6 +208,6 @@ public class VideoCreateActivity extends i_2 {
     @Override
     public void onStop() {
         super.onStop();
-        simpleExoPlayer.e();
+        simpleExoPlayer.release();
     }
 }
