@@ -14,7 +14,7 @@ import com.dralano.mbit.model.ImageJsonData;
 
 import g.l.f_2;
 
-import h.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -38,10 +38,10 @@ public class ImageAdapter extends RecyclerView.g_2<ImageAdapter.VideoViewHolder>
         // image and the plus icon are shown. Both branches set the icon's visibility because
         // recycled holders would otherwise keep the previous row's state.
         if (imageList.get(i).getSelectedPath()==null){
-        b.d(context).j(imageList.get(i).getImagePath()).x(videoViewHolder.mBinding.ivVideoImage);
+        Glide.with(context).load(imageList.get(i).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
         videoViewHolder.mBinding.ivPlus.setVisibility(View.VISIBLE);
         }else {
-            b.d(context).j(imageList.get(i).getSelectedPath()).x(videoViewHolder.mBinding.ivVideoImage);
+            Glide.with(context).load(imageList.get(i).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
             videoViewHolder.mBinding.ivPlus.setVisibility(View.GONE);
         }
         videoViewHolder.mBinding.cvParentLayout.setOnClickListener(new View.OnClickListener() {

@@ -18,9 +18,9 @@ import com.dralano.mbit.model.MyCreationVideoData;
 
 import g.l.f_2;
 
-import h.c.a.b;
-import h.c.a.h_2;
-import h.c.a.i_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,11 +55,9 @@ public class MyCreatedListAdapter extends RecyclerView.g_2<MyCreatedListAdapter.
         int videoHeight = videoData.getHeight() * (videoWidth - Globals.getDensity(5)) / videoData.getWidth();
         holder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(videoWidth,videoHeight));
         // Load the video file as a drawable thumbnail
-        i_2 requestManager = b.d(context);
-        h_2 requestBuilder = new h_2(requestManager.b, requestManager, Drawable.class, requestManager.c);
-        requestBuilder.G = Uri.fromFile(new File(videoData.getFilePath()));
-        requestBuilder.J = true;
-        requestBuilder.x(holder.mBinding.videoListThumb);
+        RequestManager requestManager = Glide.with(context);
+        RequestBuilder<Drawable> requestBuilder = requestManager.load(Uri.fromFile(new File(videoData.getFilePath())));
+        requestBuilder.into(holder.mBinding.videoListThumb);
         // The listener gets both the position and the item, read together at click time from the
         // holder's current position.
         holder.mBinding.cvVideoList.setOnClickListener(view -> {

@@ -12,7 +12,7 @@ import com.dralano.mbit.model.ModelVideoList;
 
 import g.l.f_2;
 
-import h.c.a.b;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -36,7 +36,7 @@ public class VideoListAdapter extends RecyclerView.g_2<VideoListAdapter.VideoVie
     public void onBindViewHolder(final VideoViewHolder holder, int position) {
         ModelVideoList videoData = videoList.get(position);
         holder.mBinding.textVideoTitle.setText(videoData.getTitle());
-        b.d(context).j(videoData.getThumbUrl()).x(holder.mBinding.videoListThumb);
+        Glide.with(context).load(videoData.getThumbUrl()).into(holder.mBinding.videoListThumb);
         // The position and the item are read together at click time from the holder's current
         // position.
         holder.mBinding.cvVideoList.setOnClickListener(view -> {

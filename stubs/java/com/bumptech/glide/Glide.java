@@ -1,6 +1,6 @@
-// Stand-in for Glide (short name b): d(ctx) is Glide.with(ctx). Holds the thread that fetches http(s) models
+// Stand-in for Glide's Glide: with(ctx) gives a RequestManager. Holds the thread that fetches http(s) models
 // and the main-thread handler that sets the loaded pictures.
-package h.c.a;
+package com.bumptech.glide;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,8 +9,8 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public class b {
-    private static b glide;
+public class Glide {
+    private static Glide glide;
 
     final ExecutorService sourceExecutor = Executors.newCachedThreadPool(runnable -> {
         Thread thread = new Thread(runnable, "glide-source");
@@ -19,12 +19,12 @@ public class b {
     });
     final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public static i_2 d(Context context) {
-        synchronized (b.class) {
+    public static RequestManager with(Context context) {
+        synchronized (Glide.class) {
             if (glide == null) {
-                glide = new b();
+                glide = new Glide();
             }
         }
-        return new i_2(glide, context);
+        return new RequestManager(glide, context);
     }
 }
