@@ -29,6 +29,15 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.downloader.Error;
+import com.downloader.OnCancelListener;
+import com.downloader.OnDownloadListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnProgressListener;
+import com.downloader.OnStartOrResumeListener;
+import com.downloader.PRDownloader;
+import com.downloader.Progress;
+import com.downloader.request.DownloadRequest;
 import com.dralano.mbit.ZombiesEUConsent.EuConsentDailog;
 import com.dralano.mbit.databinding.ActivityCreateSampleVideoBinding;
 import com.dralano.mbit.model.AdResponse;
@@ -57,9 +66,6 @@ import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
 
-import h.d.f_2;
-import h.d.h_2;
-import h.d.o.e;
 import h.e.b.b.f0;
 import h.e.b.b.g0;
 import h.e.b.b.o0.y;
@@ -92,7 +98,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Enumeration;
-import java.util.concurrent.Future;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
@@ -713,20 +718,7 @@ public class PlaySampleVideoActivity extends i_2 {
                 // is gone, only the dialog is reset.
                 int downloadId = downloadCount;
                 // Cancel the running download request
-                h.d.n.b requestQueue = h.d.n.b.a();
-                h.d.o.a request = requestQueue.a.get(downloadId);
-                if (request != null) {
-                    request.s = h.d.i_2.CANCELLED;
-                    Future future = request.f;
-                    if (future != null) {
-                        future.cancel(true);
-                    }
-                    ((h.d.j.b) h.d.j.a.a().a).c.execute(new h.d.o.d(request));
-                    String tempPath = f.a.a.a.a.q0(request.c, request.d);
-                    int requestId = request.q;
-                    ((h.d.j.b) h.d.j.a.a().a).b.execute(new h.d.p.a(requestId, tempPath));
-                    requestQueue.a.remove(Integer.valueOf(request.q));
-                }
+                PRDownloader.cancel(downloadId);
                 // Resets the label so the next download does not start with the old percentage.
                 percentageTextView.setText("Downloading... ");
                 InitDialog();
@@ -745,58 +737,58 @@ public class PlaySampleVideoActivity extends i_2 {
 
             mDialog.show();
             isDownloading = true;
-            h.d.o.a downloadRequest = new h.d.o.a(new e(downloadUrl,
+            DownloadRequest downloadRequest = PRDownloader.download(downloadUrl,
                     TempDownloadFile.getPath(),
-                    downloadFileName));
+                    downloadFileName).build();
 
 
-            downloadRequest.n = new f_2() {
+            downloadRequest.setOnStartOrResumeListener(new OnStartOrResumeListener() {
                 @Override
                 public void onStartOrResume() {
                     Log.e("PRDownloader : ", "onStartOrResume");
                 }
-            };
+            });
 
-            downloadRequest.o = new h.d.d() {
+            downloadRequest.setOnPauseListener(new OnPauseListener() {
                 @Override
                 public void onPause() {
                     Log.e("PRDownloader : ", "onPause");
                 }
-            };
+            });
 
-            downloadRequest.p = new h.d.b() {
+            downloadRequest.setOnCancelListener(new OnCancelListener() {
                 @Override
                 public void onCancel() {
                     Log.e("PRDownloader : ", "onCancel");
                 }
-            };
+            });
 
-            downloadRequest.l = new h.d.e() {
+            downloadRequest.setOnProgressListener(new OnProgressListener() {
                 @Override
-                public void onProgress(h_2 progress) {
+                public void onProgress(Progress progress) {
                     Log.e("PRDownloader : ", "onProgress" +progress);
                     // Multiplying by 100 before dividing keeps the integer result from truncating
-                    // to 0. With b = 250 and c = 1000, per is 250 * 100 / 1000 = 25.
-                    long per = progress.b * 100 / progress.c;
+                    // to 0. With currentBytes = 250 and totalBytes = 1000, per is 250 * 100 / 1000 = 25.
+                    long per = progress.currentBytes * 100 / progress.totalBytes;
                     Log.e("PRDownloader : ", "onProgress" +per);
                     percentageTextView.setText("Downloading... " + (int) per + "%");
                     progressCount = (int) per;
                 }
-            };
+            });
 
              // The value returned when the request starts is kept in downloadCount. The cancel
-             // button uses it as the key into requestQueue.a to find this request.
-             downloadCount = downloadRequest.d(new h.d.c() {
+             // button passes it to PRDownloader.cancel to find this request.
+             downloadCount = downloadRequest.start(new OnDownloadListener() {
                 @Override
-                public void onError(h.d.a error) {
+                public void onError(Error error) {
                     // Shows the downloader's message, resets the label and lets InitDialog remove
                     // the partial file.
-                    Log.e("PRDownloader : ", "onError"+error.c);
-                    Log.e("PRDownloader : ", "onError"+error.d);
-                    Log.e("PRDownloader : ", "onError"+error.b);
-                    Log.e("PRDownloader : ", "onError"+error.a);
+                    Log.e("PRDownloader : ", "onError"+error.getServerErrorMessage());
+                    Log.e("PRDownloader : ", "onError"+error.getResponseCode());
+                    Log.e("PRDownloader : ", "onError"+error.isConnectionError());
+                    Log.e("PRDownloader : ", "onError"+error.isServerError());
 
-                    Toast.makeText(PlaySampleVideoActivity.this, error.c, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(PlaySampleVideoActivity.this, error.getServerErrorMessage(), Toast.LENGTH_SHORT).show();
                     percentageTextView.setText("Downloading... ");
                     InitDialog();
                     if (mDialog != null)
