@@ -45,19 +45,21 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
 import g.l.f_2;
 
-import h.e.b.c.a.c;
-import h.e.b.c.a.d;
-import h.e.b.c.a.e;
-import h.e.b.c.a.g_2;
-import h.e.b.c.a.j_2;
-import h.e.b.c.a.o_2;
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
 import h.e.b.c.f.a.jc2;
@@ -108,18 +110,18 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
     /* ads classes*/
     public PopupWindow popupWindow;
     public RelativeLayout nativeBannerAdContainer;
-    public g_2 mAdView;
+    public AdView mAdView;
     public LinearLayout linearAdsBanner, FBlinearAdsBanner;
     public UnifiedNativeAdView adView;
     public com.facebook.ads.AdView adViewBanner;
     /* Interstitial*/
-    public j_2 interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
     public InterstitialAd interstitialAdFB;
     public NativeAdLayout fBnativeAdLayout;
     public LinearLayout FBadView;
-    public d interstitial_adRequest;
+    public AdRequest interstitial_adRequest;
 
-    public h.e.b.c.a.r.j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
     public final String TAG = MainActivity.class.getSimpleName();
 
     public NativeAd fBnativeAd;
@@ -130,7 +132,7 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
      * back null hide their view. Body, call to action, price, store, rating and advertiser use
      * INVISIBLE and keep their space. The icon uses GONE and collapses.
      */
-    private void populateUnifiedNativeAdView(h.e.b.c.a.r.j_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Set the media view.  Media content will be automatically populated in the media view once
         // adView.setNativeAd() is called.
@@ -148,22 +150,22 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is set without a check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon is read through an o3 cast. An ad object of any other class throws
@@ -176,32 +178,32 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -210,13 +212,13 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        o_2 vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
         // Only register lifecycle callbacks when the ad has a video asset.
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
 
             // Create a new VideoLifecycleCallbacks object and pass it to the VideoController.
-            vc.b(new o_2.a() {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();
@@ -238,19 +240,19 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
         cc2 clientApi = nc2.j.b;
         q9 adapterCreator = new q9();
-        c adLoader = null;
+        AdLoader adLoader = null;
         if (clientApi == null) {
             // throw null raises a NullPointerException, so a missing client aborts the load before
             // any builder is made.
             throw null;
         }
         uc2 builder = (uc2) new jc2(clientApi, this, "ADMOB_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
-        h.e.b.c.a.r.j_2.a nativeAdListener = new h.e.b.c.a.r.j_2.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(h.e.b.c.a.r.j_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 // Assign native ad object to our NativeAd instance.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 // This reassigns the shared linearAdsBanner field to the container passed in,
@@ -274,8 +276,8 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
             h.e.b.c.c.n.o_2.f3("Failed to add google native ad listener", e);
         }
 
-        h.e.b.c.a.r.c adOptions = new h.e.b.c.a.r.c.a()
-                .a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -285,7 +287,7 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e);
         }
 
-        h.e.b.c.a.b adListener = new h.e.b.c.a.b() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 // The toast shows the numeric error code passed to the listener.
@@ -305,24 +307,24 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
             if (false) {
                 throw (RemoteException) null;
             }
-            adLoader = new c(this, builder.b5());
+            adLoader = new AdLoader(this, builder.b5());
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e);
         }
 
-        d.a builder_v1;
+        AdRequest.Builder builder_v1;
 
         if (nonPersonal) {
-            builder_v1 = new d.a();
+            builder_v1 = new AdRequest.Builder();
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
 
-            builder_v1.a(AdMobAdapter.class, extras);
+            builder_v1.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         } else {
-            builder_v1 = new d.a();
+            builder_v1 = new AdRequest.Builder();
         }
 
-        adLoader.a(builder_v1.b());
+        adLoader.loadAd(builder_v1.build());
     }
 
 
@@ -754,27 +756,27 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
     public void addBannnerAds() {
         boolean nonPersonal = (boolean) h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
         linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
-        d adRequest = null;
+        AdRequest adRequest = null;
 
         // The banner is added only to an empty container, so repeated calls never stack banners.
         // addFBBannnerAds uses the same linearAds container, so whichever runs first fills it.
         if (ZombieController.d(this) && linearAdsBanner.getChildCount() <= 0) {
-            mAdView = new g_2(AllCategoryDataActivity.this);
-            mAdView.setAdSize(e.l);
+            mAdView = new AdView(AllCategoryDataActivity.this);
+            mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId("ADMOB_BANNER_AD_UNIT_ID");
-            d.a builder_v1;
+            AdRequest.Builder builder_v1;
             if (nonPersonal) {
-                builder_v1 = new d.a();
+                builder_v1 = new AdRequest.Builder();
                 Bundle extras = new Bundle();
                 extras.putString("npa", "1");
-                builder_v1.a(AdMobAdapter.class, extras);
+                builder_v1.addNetworkExtrasBundle(AdMobAdapter.class, extras);
 
             } else {
-                builder_v1 = new d.a();
+                builder_v1 = new AdRequest.Builder();
             }
-            adRequest = builder_v1.b();
+            adRequest = builder_v1.build();
             linearAdsBanner.addView(mAdView);
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
         }
     }
 
@@ -822,33 +824,33 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
         }
 
 
-        d.a builder_v1;
+        AdRequest.Builder builder_v1;
 
         // The flag is read again here, not taken from addBannnerAds, so each request reflects the
         // stored value at call time.
         if ((boolean) h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false)) {
-            builder_v1 = new d.a();
+            builder_v1 = new AdRequest.Builder();
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
 
-            builder_v1.a(AdMobAdapter.class, extras);
+            builder_v1.addNetworkExtrasBundle(AdMobAdapter.class, extras);
         } else {
-            builder_v1 = new d.a();
+            builder_v1 = new AdRequest.Builder();
         }
-        interstitial_adRequest = builder_v1.b();
+        interstitial_adRequest = builder_v1.build();
 
 
-        interstitialAd = new j_2(this);
-        interstitialAd.d("ADMOB_INTERSTITIAL_AD_UNIT_ID");
-        interstitialAd.b(interstitial_adRequest);
-        interstitialAd.c(new h.e.b.c.a.b() {
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId("ADMOB_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.loadAd(interstitial_adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // The loader is cancelled before the ad calls that follow, so it does not sit over
                 // the interstitial.
                 dialogloader.cancel();
-                if (interstitialAd.a())
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded())
+                    interstitialAd.show();
 
 
             }

@@ -41,6 +41,12 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.ExitActivity;
 import com.lorsarex.SettingActivity;
@@ -48,11 +54,6 @@ import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
 
-import h.e.b.c.a.c;
-import h.e.b.c.a.d;
-import h.e.b.c.a.g_2;
-import h.e.b.c.a.j_2;
-import h.e.b.c.a.o_2;
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
 import h.e.b.c.f.a.jc2;
@@ -70,16 +71,16 @@ import java.util.List;
 public class MainActivity extends i_2 {
 
     public final String TAG = MainActivity.class.getSimpleName();
-    public g_2 mAdView;
+    public com.google.android.gms.ads.AdView mAdView;
     public AdView adViewBanner;
     public InterstitialAd interstitialAdFB;
     public LinearLayout linearAdsBanner;
 
 
     public UnifiedNativeAdView adView;
-    public j_2 interstitialAd;
-    public h.e.b.c.a.r.j_2 nativeAd;
-    public d interstitial_adRequest;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
+    public UnifiedNativeAd nativeAd;
+    public AdRequest interstitial_adRequest;
     public CardView cv_create_video, cv_my_create;
 
 
@@ -545,18 +546,18 @@ public class MainActivity extends i_2 {
             if (adsBannerLinear.getChildCount() > 0) {
                 return;
             }
-            this.mAdView = new g_2(this);
-            this.mAdView.setAdSize(h.e.b.c.a.e.j);
+            this.mAdView = new com.google.android.gms.ads.AdView(this);
+            this.mAdView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
             String adUnitId = ZombieController.admobBannerId;
             this.mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
-            d.a requestBuilder = new d.a();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             if (nonPersonalized) {
-                requestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
             }
-            d adRequest = requestBuilder.b();
+            AdRequest adRequest = requestBuilder.build();
             adsBannerLinear.addView(this.mAdView);
 
-            this.mAdView.a(adRequest);
+            this.mAdView.loadAd(adRequest);
         }
     }
 
@@ -574,14 +575,14 @@ public class MainActivity extends i_2 {
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
         cc2 adClient = nc2.j.b;
         q9 adapter = new q9();
-        c adLoader = null;
+        AdLoader adLoader = null;
         uc2 loaderBuilder = (uc2) new jc2(adClient, this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapter).b(this, false);
 
-        h.e.b.c.a.r.j_2.a adLoadedListener = new h.e.b.c.a.r.j_2.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(h.e.b.c.a.r.j_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
                 if (MainActivity.this.nativeAd != null) {
-                    MainActivity.this.nativeAd.a();
+                    MainActivity.this.nativeAd.destroy();
                 }
                 MainActivity.this.nativeAd = unifiedNativeAd;
                 MainActivity myContext = MainActivity.this;
@@ -602,14 +603,14 @@ public class MainActivity extends i_2 {
 
 
 
-        h.e.b.c.a.r.c builder = new h.e.b.c.a.r.c.a().a();
+        NativeAdOptions builder = new NativeAdOptions.Builder().build();
         try {
             loaderBuilder.x4(new b1(builder));
         } catch (RemoteException e2) {
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e2);
         }
 
-        h.e.b.c.a.b callback = new h.e.b.c.a.b() {
+        AdListener callback = new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 Toast.makeText(MainActivity.this, "Failed to load native ad: " + i, Toast.LENGTH_SHORT).show();
@@ -621,19 +622,19 @@ public class MainActivity extends i_2 {
             h.e.b.c.c.n.o_2.f3("Failed to set AdListener.", e3);
         }
         try {
-            adLoader = new c(this, loaderBuilder.b5());
+            adLoader = new AdLoader(this, loaderBuilder.b5());
         } catch (RemoteException e4) {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e4);
         }
 
-        d.a builder2 = new d.a();
+        AdRequest.Builder builder2 = new AdRequest.Builder();
         if (nonPersonalized) {
-            builder2.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            builder2.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
         }
-        adLoader.a(builder2.b());
+        adLoader.loadAd(builder2.build());
     }
 
-    private void populateUnifiedNativeAdView(h.e.b.c.a.r.j_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -643,53 +644,53 @@ public class MainActivity extends i_2 {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
-            adView.getBodyView().setVisibility(4);
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getBodyView().setVisibility(0);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
-            adView.getCallToActionView().setVisibility(4);
+        if (nativeAd.getCallToAction() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getCallToActionView().setVisibility(0);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         if (((o3) nativeAd).c == null) {
-            adView.getIconView().setVisibility(8);
+            adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(((o3) nativeAd).c.b_3);
-            adView.getIconView().setVisibility(0);
+            adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
-            adView.getPriceView().setVisibility(4);
+        if (nativeAd.getPrice() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getPriceView().setVisibility(0);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
-            adView.getStoreView().setVisibility(4);
+        if (nativeAd.getStore() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            adView.getStoreView().setVisibility(0);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
-            adView.getStarRatingView().setVisibility(4);
+        if (nativeAd.getStarRating() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
-            adView.getStarRatingView().setVisibility(0);
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
-            adView.getAdvertiserView().setVisibility(4);
+        if (nativeAd.getAdvertiser() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
-            adView.getAdvertiserView().setVisibility(0);
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         adView.setNativeAd(nativeAd);
-        o_2 vc = nativeAd.i();
-        if (vc.a()) {
-            vc.b(new o_2.a() {
+        VideoController vc = nativeAd.getVideoController();
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();

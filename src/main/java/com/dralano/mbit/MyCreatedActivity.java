@@ -42,19 +42,19 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
 import g.l.f_2;
 
-import h.e.b.c.a.c;
-import h.e.b.c.a.d;
-import h.e.b.c.a.e;
-import h.e.b.c.a.g_2;
-import h.e.b.c.a.j_2;
-import h.e.b.c.a.o_2;
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
 import h.e.b.c.f.a.jc2;
@@ -76,8 +76,8 @@ import java.util.Arrays;
  */
 public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.VideoSelectListener {
 
-    public j_2 interstitialAd;
-    public d interstitial_adRequest;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
+    public AdRequest interstitial_adRequest;
     public ActivityMyCreatedVideosBinding mBinding;
     public MyCreatedListAdapter videoListAdapter;
     public StaggeredGridLayoutManager staggeredGridLayoutManager;
@@ -91,12 +91,12 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
     public static MyCreatedActivity mActivity;
     public LinearLayout linearAdsBanner, FBlinearAdsBanner;
 
-    public g_2 mAdView;
+    public com.google.android.gms.ads.AdView mAdView;
     public AdView adViewBanner;
     public InterstitialAd interstitialAdFB;
     public NativeBannerAd nativeBannerAd;
     public RelativeLayout nativeBannerAdContainer;
-    public h.e.b.c.a.r.j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
     public NativeAd fBnativeAd;
     public NativeAdLayout fBnativeAdLayout;
     public LinearLayout FBadView;
@@ -175,20 +175,20 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
         cc2 clientApi = nc2.j.b;
         q9 adapterCreator = new q9();
-        c adLoader = null;
+        AdLoader adLoader = null;
         if (clientApi == null) {
             throw null;
         }
         // Native ad loader builder for the AdMob native unit
         uc2 builder = (uc2) new jc2(clientApi, this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
 
-        h.e.b.c.a.r.j_2.a unifiedNativeAdListener = new h.e.b.c.a.r.j_2.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedNativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(h.e.b.c.a.r.j_2 unifiedNativeAd) {
-                // The previous ad is passed to a() before the field is overwritten, so nativeAd
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+                // The previous ad's destroy() runs before the field is overwritten, so nativeAd
                 // always holds the latest loaded ad.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -206,15 +206,15 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
             h.e.b.c.c.n.o_2.f3("Failed to add google native ad listener", e1);
         }
 
-        h.e.b.c.a.r.c adOptions = new h.e.b.c.a.r.c.a()
-                .a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .build();
         try {
             builder.x4(new b1(adOptions));
         } catch (RemoteException e1) {
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e1);
         }
 
-        h.e.b.c.a.b adListener = new h.e.b.c.a.b() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(MyCreatedActivity.this, "Failed to load native ad: "
@@ -228,23 +228,23 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
         }
 
         try {
-            adLoader = new c(this, builder.b5());
+            adLoader = new AdLoader(this, builder.b5());
         } catch (RemoteException e1) {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e1);
         }
 
-        d adRequest = null;
+        AdRequest adRequest = null;
         // SHOW_NON_PERSONALIZE_ADS adds the "npa" extras to the request; otherwise a plain request
         // is built.
         if (useNonpersonalizedAdmob) {
-            d.a builder2 = new d.a();
-            builder2.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
-            adRequest = builder2.b();
+            AdRequest.Builder builder2 = new AdRequest.Builder();
+            builder2.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            adRequest = builder2.build();
         } else {
-            adRequest = new d.a().b();
+            adRequest = new AdRequest.Builder().build();
         }
 
-        adLoader.a(adRequest);
+        adLoader.loadAd(adRequest);
     }
 
     /**
@@ -252,7 +252,7 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
      * keep their layout space, while a missing icon becomes GONE and collapses. setNativeAd runs
      * after all assets are set.
      */
-    private void populateUnifiedNativeAdView(h.e.b.c.a.r.j_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -263,20 +263,20 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         o3 nativeAdImpl = (o3) nativeAd;
@@ -288,40 +288,40 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
-        o_2 vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
-            vc.b(new o_2.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();
@@ -431,22 +431,22 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
             if (linearAdsBanner.getChildCount() > 0) {
                 // Child exists
             } else {
-                mAdView = new g_2(MyCreatedActivity.this);
-                mAdView.setAdSize(e.l);
+                mAdView = new com.google.android.gms.ads.AdView(MyCreatedActivity.this);
+                mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
                 mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
-                d adRequest = null;
+                AdRequest adRequest = null;
                 if (useNonpersonalizedAdmob) {
-                    d.a builder = new d.a();
+                    AdRequest.Builder builder = new AdRequest.Builder();
                     Bundle extras = new Bundle();
                     extras.putString("npa", "1");
 
-                    builder.a(AdMobAdapter.class, extras);
-                    adRequest = builder.b();
+                    builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+                    adRequest = builder.build();
                 } else {
-                    adRequest = new d.a().b();
+                    adRequest = new AdRequest.Builder().build();
                 }
                 linearAdsBanner.addView(mAdView);
-                mAdView.a(adRequest);
+                mAdView.loadAd(adRequest);
             }
         }
 
@@ -684,22 +684,22 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
 
         boolean useNonpersonalizedAdmob = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
         if (useNonpersonalizedAdmob) {
-            d.a builder = new d.a();
+            AdRequest.Builder builder = new AdRequest.Builder();
             Bundle extras = new Bundle();
             extras.putString("npa", "1");
 
-            builder.a(AdMobAdapter.class, extras);
-            interstitial_adRequest = builder.b();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+            interstitial_adRequest = builder.build();
         } else {
-            d.a builder = new d.a();
-            interstitial_adRequest = builder.b();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            interstitial_adRequest = builder.build();
         }
 
-        interstitialAd = new j_2(this);
-        interstitialAd.d("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
-        interstitialAd.b(interstitial_adRequest);
-        interstitialAd.c(new h.e.b.c.a.b() {
+        interstitialAd.loadAd(interstitial_adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 try {
@@ -731,8 +731,8 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
                 // The loader is dismissed before the interstitial is shown, so it does not sit on
                 // top of the ad.
                 dialogloader.cancel();
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
 
             }

@@ -51,7 +51,13 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
 
@@ -70,11 +76,6 @@ import h.e.b.b.s0.t;
 import h.e.b.b.t0.e0;
 import h.e.b.b.w;
 import h.e.b.b.z;
-import h.e.b.c.a.c;
-import h.e.b.c.a.d;
-import h.e.b.c.a.g_2;
-import h.e.b.c.a.j_2;
-import h.e.b.c.a.o_2;
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
 import h.e.b.c.f.a.jc2;
@@ -131,7 +132,7 @@ public class PlaySampleVideoActivity extends i_2 {
     public RelativeLayout nativeBannerAdContainer;
 
 
-    public j_2 interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
     public InterstitialAd interstitialAdFB;
 
 
@@ -143,10 +144,10 @@ public class PlaySampleVideoActivity extends i_2 {
     public LinearLayout FBadView;
     public LinearLayout FBlinearAdsBanner;
     public LinearLayout linearAdsBanner;
-    public d interstitial_adRequest;
+    public AdRequest interstitial_adRequest;
     public UnifiedNativeAdView adView;
-    public h.e.b.c.a.r.j_2 nativeAd;
-    public g_2 mAdView;
+    public UnifiedNativeAd nativeAd;
+    public com.google.android.gms.ads.AdView mAdView;
     public boolean isClosed;
 
     public void callDownloadVideoApi(String str) {
@@ -389,30 +390,30 @@ public class PlaySampleVideoActivity extends i_2 {
         }
         // "npa" = "1" is the AdMob extra that requests non-personalized ads.
         if (h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false)) {
-            d.a adRequestBuilder = new d.a();
-            adRequestBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
-            interstitial_adRequest = adRequestBuilder.b();
+            AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+            adRequestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            interstitial_adRequest = adRequestBuilder.build();
 
         } else {
-            interstitial_adRequest = new d.a()
-                    .b();
+            interstitial_adRequest = new AdRequest.Builder()
+                    .build();
 
 
         }
 
-        interstitialAd = new j_2(this);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
 
-        interstitialAd.d(ZombieController.f);
-        interstitialAd.b(interstitial_adRequest);
-        interstitialAd.c(new h.e.b.c.a.b() {
+        interstitialAd.setAdUnitId(ZombieController.f);
+        interstitialAd.loadAd(interstitial_adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
                 // Show the ad once it has loaded
 
                 dialogloader.cancel();
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
@@ -1027,25 +1028,25 @@ public class PlaySampleVideoActivity extends i_2 {
         if (ZombieController.d(this) && linearAdsBanner.getChildCount() <= 0) {
 
             // Initialize BANNER ad
-            mAdView = new g_2(this);
-            mAdView.setAdSize(h.e.b.c.a.e.l);
+            mAdView = new com.google.android.gms.ads.AdView(this);
+            mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             mAdView.setAdUnitId(ZombieController.e);
 
-            d.a admobBuilder;
+            AdRequest.Builder admobBuilder;
 
 
             if (isNonPersonalize) {
-                admobBuilder = new d.a();
-                admobBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                admobBuilder = new AdRequest.Builder();
+                admobBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
             } else {
-                admobBuilder = new d.a();
+                admobBuilder = new AdRequest.Builder();
             }
 
-            d adRequest = admobBuilder
-                    .b();
+            AdRequest adRequest = admobBuilder
+                    .build();
 
             linearAdsBanner.addView(mAdView);
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
 
 
         }
@@ -1239,27 +1240,27 @@ public class PlaySampleVideoActivity extends i_2 {
     private void refreshAd(final LinearLayout linearAds) {
         boolean isNonPersonalize = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
 
-        d.a builder = new d.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         if (isNonPersonalize) {
-            builder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
         }
 
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
         cc2 clientApi = nc2.j.b;
         q9 adapterCreator = new q9();
-        c adLoader = null;
+        AdLoader adLoader = null;
         if (clientApi == null) {
             throw null;
         }
         uc2 adLoaderBuilder = (uc2) new jc2(clientApi, this, ZombieController.g, adapterCreator).b(this, false);
 
-        h.e.b.c.a.r.j_2.a unifiedNativeAdListener = new h.e.b.c.a.r.j_2.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedNativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // OnUnifiedNativeAdLoadedListener implementation.
             @Override
-            public void onUnifiedNativeAdLoaded(h.e.b.c.a.r.j_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 linearAdsBanner = linearAds;
@@ -1277,14 +1278,14 @@ public class PlaySampleVideoActivity extends i_2 {
             h.e.b.c.c.n.o_2.f3("Failed to add google native ad listener", e);
         }
 
-        h.e.b.c.a.r.c nativeAdOptions = new h.e.b.c.a.r.c.a().a();
+        NativeAdOptions nativeAdOptions = new NativeAdOptions.Builder().build();
         try {
             adLoaderBuilder.x4(new b1(nativeAdOptions));
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e);
         }
 
-        h.e.b.c.a.b adListener = new h.e.b.c.a.b() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(PlaySampleVideoActivity.this,
@@ -1299,15 +1300,15 @@ public class PlaySampleVideoActivity extends i_2 {
         }
 
         try {
-            adLoader = new c(this, adLoaderBuilder.b5());
+            adLoader = new AdLoader(this, adLoaderBuilder.b5());
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(builder.b());
+        adLoader.loadAd(builder.build());
     }
 
-    private void populateUnifiedNativeAdView(h.e.b.c.a.r.j_2 nativeAd, UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -1323,21 +1324,21 @@ public class PlaySampleVideoActivity extends i_2 {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is set without a null check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // The remaining assets may be missing, so check before displaying them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // A missing icon uses GONE so its space collapses. The other assets use INVISIBLE and keep
@@ -1351,32 +1352,32 @@ public class PlaySampleVideoActivity extends i_2 {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -1385,11 +1386,11 @@ public class PlaySampleVideoActivity extends i_2 {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        o_2 vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
         // Register video callbacks if the ad has a video asset.
-        if (vc.a()) {
-            vc.b(new o_2.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 public void onVideoEnd() {
                     super.onVideoEnd();
                 }

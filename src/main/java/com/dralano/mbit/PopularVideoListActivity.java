@@ -56,19 +56,19 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
 
-import h.e.b.c.a.c;
-import h.e.b.c.a.d;
-import h.e.b.c.a.e;
-import h.e.b.c.a.g_2;
-import h.e.b.c.a.j_2;
-import h.e.b.c.a.o_2;
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
 import h.e.b.c.f.a.jc2;
@@ -136,14 +136,14 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
 
 
     public AdView adViewBanner;
-    public j_2 interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
     public LinearLayout linearAdsBanner;
     public UnifiedNativeAdView adView;
 
-    public h.e.b.c.a.r.j_2 nativeAd;
-    public g_2 mAdView;
+    public UnifiedNativeAd nativeAd;
+    public com.google.android.gms.ads.AdView mAdView;
     public InterstitialAd interstitialAdFB;
-    public d interstitial_adRequest;
+    public AdRequest interstitial_adRequest;
     public RelativeLayout nativeBannerAdContainer;
     public NativeBannerAd nativeBannerAd;
     public NativeAdLayout fBnativeAdLayout;
@@ -572,23 +572,23 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
 
         if (ZombieController.d(this) && linearAdsBanner.getChildCount() <= 0) {
-            mAdView = new g_2(this);
+            mAdView = new com.google.android.gms.ads.AdView(this);
 
-            mAdView.setAdSize(e.l);
+            mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
             mAdView.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
-            d adRequest;
+            AdRequest adRequest;
             if (non_personalized) {
-                d.a builder = new d.a();
-                builder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
-                adRequest = builder.b();
+                AdRequest.Builder builder = new AdRequest.Builder();
+                builder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                adRequest = builder.build();
             } else {
-                d.a builder = new d.a();
-                adRequest = builder.b();
+                AdRequest.Builder builder = new AdRequest.Builder();
+                adRequest = builder.build();
             }
 
             // The view is attached before the request is made.
             linearAdsBanner.addView(mAdView);
-            mAdView.a(adRequest);
+            mAdView.loadAd(adRequest);
 
 
         }
@@ -632,24 +632,24 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        d adRequest;
+        AdRequest adRequest;
         boolean non_personalized = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
         if (non_personalized) {
-            d.a builder = new d.a();
-            builder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
-            adRequest = builder.b();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            adRequest = builder.build();
         } else {
-            d.a builder = new d.a();
-            adRequest = builder.b();
+            AdRequest.Builder builder = new AdRequest.Builder();
+            adRequest = builder.build();
         }
 
         // The request is kept in a field so the interstitial's request can be reached after this
         // method returns.
         interstitial_adRequest = adRequest;
-        interstitialAd = new j_2(this);
-        interstitialAd.d("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
-        interstitialAd.b(interstitial_adRequest);
-        interstitialAd.c(new h.e.b.c.a.b() {
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
+        interstitialAd.loadAd(interstitial_adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 try {
@@ -676,8 +676,8 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
             @Override
             public void onAdLoaded() {
                 dialogloader.cancel();
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
@@ -863,18 +863,18 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         h.e.b.c.c.n.o_2.p(PopularVideoListActivity.this, "context cannot be null");
         cc2 zzd = nc2.j.b;
         q9 zzbts = new q9();
-        c adLoader = null;
+        AdLoader adLoader = null;
         if (zzd == null) {
             throw null;
         }
         uc2 zza = (uc2) new jc2(zzd, PopularVideoListActivity.this, admob_native_unit_id, zzbts).b(PopularVideoListActivity.this, false);
-        h.e.b.c.a.r.j_2.a aVar = new h.e.b.c.a.r.j_2.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener aVar = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(h.e.b.c.a.r.j_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 // Destroy the previous ad before replacing it.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
                 // linearAdsBanner is repointed to the container passed in. The loaded ad replaces
@@ -894,7 +894,7 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
             h.e.b.c.c.n.o_2.f3("Failed to add google native ad listener", e);
         }
 
-        h.e.b.c.a.r.c a = new h.e.b.c.a.r.c.a().a();
+        NativeAdOptions a = new NativeAdOptions.Builder().build();
 
         try {
             zza.x4(new b1(a));
@@ -902,7 +902,7 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e);
         }
 
-        h.e.b.c.a.b _n = new h.e.b.c.a.b() {
+        AdListener _n = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(PopularVideoListActivity.this, "Failed to load native ad: "
@@ -918,25 +918,25 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         }
 
         try {
-            adLoader = new c(PopularVideoListActivity.this, zza.b5());
+            adLoader = new AdLoader(PopularVideoListActivity.this, zza.b5());
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e);
         }
 
-        d.a builder;
-        d adRequest;
+        AdRequest.Builder builder;
+        AdRequest adRequest;
         // Request personalization follows the same SHOW_NON_PERSONALIZE_ADS lookup as the banner
         // and interstitial.
         if (non_personalized) {
-            builder = new d.a();
-            builder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
-            adRequest = builder.b();
+            builder = new AdRequest.Builder();
+            builder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            adRequest = builder.build();
         } else {
-            builder = new d.a();
-            adRequest = builder.b();
+            builder = new AdRequest.Builder();
+            adRequest = builder.build();
         }
 
-        adLoader.a(adRequest);
+        adLoader.loadAd(adRequest);
     }
 
     /**
@@ -944,7 +944,7 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
      * price, store, rating or advertiser is made INVISIBLE, so the layout keeps its space. A
      * missing icon is made GONE, so its space collapses.
      */
-    private void populateUnifiedNativeAdView(h.e.b.c.a.r.j_2 nativeAd,
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd,
                                              UnifiedNativeAdView unifiedNativeAdView) {
         // Set the media view.
         MediaView mediaView = unifiedNativeAdView
@@ -977,24 +977,24 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
                 .findViewById(R.id.ad_advertiser));
 
         ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd
-                .e());
+                .getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd
-                    .c());
+                    .getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(
                     View.INVISIBLE);
         } else {
             unifiedNativeAdView.getCallToActionView()
                     .setVisibility(View.VISIBLE);
             ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd
-                    .d());
+                    .getCallToAction());
         }
 
 
@@ -1010,36 +1010,36 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         }
 
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd
-                    .f());
+                    .getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd
-                    .h());
+                    .getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) unifiedNativeAdView.getStarRatingView())
                     .setRating(nativeAd
-                            .g().floatValue());
+                            .getStarRating().floatValue());
             unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
             ((TextView) unifiedNativeAdView.getAdvertiserView())
-                    .setText(nativeAd.b());
+                    .setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -1047,10 +1047,10 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         unifiedNativeAdView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        o_2 vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
-            vc.b(new o_2.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();

@@ -45,19 +45,19 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
 
 import g.b.k.i_2;
 import g.l.f_2;
 
-import h.e.b.c.a.c;
-import h.e.b.c.a.d;
-import h.e.b.c.a.e;
-import h.e.b.c.a.g_2;
-import h.e.b.c.a.j_2;
-import h.e.b.c.a.o_2;
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
 import h.e.b.c.f.a.jc2;
@@ -86,7 +86,7 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
     public ArrayList<ModelVideoList> videosList = new ArrayList<>();
 
     /*AdMob Banner Ads*/
-    public g_2 mAdView;
+    public com.google.android.gms.ads.AdView mAdView;
     public LinearLayout linearAdsBanner,FBlinearAdsBanner,FBadView;
 
 
@@ -94,17 +94,17 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
     public AdView adViewBanner;
     /*AdMob Native Ads */
     public com.google.android.gms.ads.formats.UnifiedNativeAdView adView;
-    public h.e.b.c.a.r.j_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     /*Admob InterstitialAd (Full Screen Ad )*/
-    public j_2 interstitialAd;
+    public com.google.android.gms.ads.InterstitialAd interstitialAd;
 
     /*FB InterstitialAd (Full Screen Ad )*/
     public InterstitialAd interstitialAdFB;
     public NativeAd fBnativeAd;
 
     /*Request for the AdMob interstitial*/
-    public d interstitial_adRequest;
+    public AdRequest interstitial_adRequest;
     public NativeAdLayout fBnativeAdLayout;
     /**
      * Uses MainActivity's simple name, so log lines from this screen appear under that tag.
@@ -121,7 +121,7 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
      * Each asset view must be registered on adView before its getter is used below. The headline
      * is always filled. Every other asset is hidden when the ad returns null for it.
      */
-    private void populateUnifiedNativeAdView(h.e.b.c.a.r.j_2 nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -133,21 +133,21 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView)adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView)adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional assets are hidden when the ad doesn't provide them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView)adView.getBodyView()).setText(nativeAd.c());
+            ((TextView)adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button)adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button)adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon uses GONE so its space collapses. The other missing assets use INVISIBLE and
@@ -162,44 +162,44 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
         }
 
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView)adView.getPriceView()).setText(nativeAd.f());
+            ((TextView)adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView)adView.getStoreView()).setText(nativeAd.h());
+            ((TextView)adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar)adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView)adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView)adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Bind the populated view to this native ad.
         adView.setNativeAd(nativeAd);
 
-        o_2 vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
-        // The video listener is attached only when vc.a() is true. Its onVideoEnd does nothing
+        // The video listener is attached only when the ad has video. Its onVideoEnd does nothing
         // beyond super.
-        if (vc.a()) {
-            vc.b(new o_2.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                     super.onVideoEnd();
@@ -219,19 +219,19 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
         cc2 adClient = nc2.j.b;
         q9 adapterCreator = new q9();
-        c adLoader = null;
+        AdLoader adLoader = null;
         if (adClient == null) {
             throw null;
         }
         uc2 loaderBuilder = (uc2) new jc2(adClient, this, "YOUR_ADMOB_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
 
-        h.e.b.c.a.r.j_2.a onNativeAdLoadedListener =new h.e.b.c.a.r.j_2.a() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener onNativeAdLoadedListener =new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void onUnifiedNativeAdLoaded(h.e.b.c.a.r.j_2 unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
-                // The previous ad's a() runs before its only reference is overwritten.
+                // The previous ad's destroy() runs before its only reference is overwritten.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = unifiedNativeAd;
@@ -254,8 +254,8 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
             h.e.b.c.c.n.o_2.f3("Failed to add google native ad listener", e);
         }
 
-        h.e.b.c.a.r.c adOptions = new h.e.b.c.a.r.c.a()
-                .a();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder()
+                .build();
 
         try {
             loaderBuilder.x4(new b1(adOptions));
@@ -263,7 +263,7 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e);
         }
 
-        h.e.b.c.a.b adListener = new h.e.b.c.a.b() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(SearchVideoActivity.this, "Failed to load native ad: "
@@ -278,24 +278,24 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
         }
 
         try {
-            adLoader = new c(this, loaderBuilder.b5());
+            adLoader = new AdLoader(this, loaderBuilder.b5());
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e);
         }
 
-        d.a nativeBuilder;
+        AdRequest.Builder nativeBuilder;
 
         // Both branches start from a fresh builder. The only difference is the AdMobAdapter extras
         // from getNonPersonalizedAdsBundle(); the same rule is used by the banner and interstitial
         // requests.
         if (showNonPersonalizeAds) {
-            nativeBuilder = new  d.a();
-            nativeBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            nativeBuilder = new  AdRequest.Builder();
+            nativeBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
         } else {
-            nativeBuilder = new d.a();
+            nativeBuilder = new AdRequest.Builder();
         }
 
-        adLoader.a(nativeBuilder.b());
+        adLoader.loadAd(nativeBuilder.build());
 
     }
 
@@ -573,24 +573,24 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
         linearAdsBanner = findViewById(R.id.linearAds);
         if (ZombieController.d(this)) {
             if (linearAdsBanner.getChildCount() <= 0) {
-                mAdView = new g_2(this);
-                mAdView.setAdSize(e.l);
+                mAdView = new com.google.android.gms.ads.AdView(this);
+                mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
                 String bannerId = ZombieController.e;
                 mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
 
-                d.a adBuilder;
+                AdRequest.Builder adBuilder;
 
                 if (showNonPersonalizeAds) {
-                    adBuilder = new d.a();
-                    adBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+                    adBuilder = new AdRequest.Builder();
+                    adBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
                 } else {
-                    adBuilder = new d.a();
+                    adBuilder = new AdRequest.Builder();
                 }
-                d adRequest = adBuilder.b();
+                AdRequest adRequest = adBuilder.build();
 
                 // The view is attached to the layout before the request is made on it.
                 linearAdsBanner.addView(mAdView);
-                mAdView.a(adRequest);
+                mAdView.loadAd(adRequest);
 
             }
         }
@@ -734,23 +734,23 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
             e.printStackTrace();
         }
 
-        d.a adBuilder;
+        AdRequest.Builder adBuilder;
         boolean showNonPersonalizeAds = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
         if (showNonPersonalizeAds) {
-            adBuilder = new  d.a();
-            adBuilder.a(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            adBuilder = new  AdRequest.Builder();
+            adBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
         } else {
-            adBuilder = new d.a();
+            adBuilder = new AdRequest.Builder();
         }
-        interstitial_adRequest = adBuilder.b();
+        interstitial_adRequest = adBuilder.build();
 
-        interstitialAd = new j_2(SearchVideoActivity.this);
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(SearchVideoActivity.this);
 
         String interstitialId = ZombieController.f;
-        interstitialAd.d("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
+        interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
-        interstitialAd.b(interstitial_adRequest);
-        interstitialAd.c(new h.e.b.c.a.b() {
+        interstitialAd.loadAd(interstitial_adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 // Errors from cancel() are printed rather than thrown, so a late callback cannot
@@ -782,8 +782,8 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
                 // The loader is dismissed before the interstitial is shown.
                 dialogloader.cancel();
 
-                if (interstitialAd.a()) {
-                    interstitialAd.f();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 

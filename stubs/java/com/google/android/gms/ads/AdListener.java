@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdListener (short name h.e.b.c.a.b): the ad event callbacks, all empty by default.
+// Stand-in for AdMob's AdListener: the ad event callbacks, all empty by default.
 package com.google.android.gms.ads;
 
 public abstract class AdListener {

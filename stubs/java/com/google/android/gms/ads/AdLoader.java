@@ -1,4 +1,4 @@
-// Stand-in for AdMob's AdLoader (short name h.e.b.c.a.c): loads native ads. Every load answers "no fill"
+// Stand-in for AdMob's AdLoader: loads native ads. Every load answers "no fill"
 // (onAdFailedToLoad(3)) on the main looper to the listener given to the loader builder.
 package com.google.android.gms.ads;
 

@@ -1,5 +1,5 @@
-// Stand-in for AdMob's AdRequest (short name h.e.b.c.a.d, builder d.a). No ad is served, so
-// the network extras it is given are not kept.
+// Stand-in for AdMob's AdRequest and its Builder. No ad is served, so the network extras it is
+// given are not kept.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's banner AdView (short name h.e.b.c.a.g_2): a plain FrameLayout. Ads are not served here:
+// Stand-in for AdMob's banner AdView: a plain FrameLayout. Ads are not served here:
 // a load gets no fill and the view stays empty.
 package com.google.android.gms.ads;
 

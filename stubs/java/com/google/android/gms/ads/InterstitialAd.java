@@ -1,4 +1,4 @@
-// Stand-in for AdMob's InterstitialAd (short name h.e.b.c.a.j_2). Every load answers "no fill"
+// Stand-in for AdMob's InterstitialAd. Every load answers "no fill"
 // (onAdFailedToLoad(3)) on the main looper to the listener set by then; nothing is ever loaded or shown.
 package com.google.android.gms.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's VideoController (short name h.e.b.c.a.o_2): the video of a native ad; stand-in ads have none.
+// Stand-in for AdMob's VideoController: the video of a native ad; stand-in ads have none.
 package com.google.android.gms.ads;
 
 public class VideoController {

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's NativeAdOptions (short name h.e.b.c.a.r.c, builder c.a): default native ad options.
+// Stand-in for AdMob's NativeAdOptions and its Builder: default native ad options.
 package com.google.android.gms.ads.formats;
 
 public class NativeAdOptions {

@@ -1,4 +1,4 @@
-// Stand-in for AdMob's UnifiedNativeAd (short name h.e.b.c.a.r.j_2): the assets of a loaded native ad. The
+// Stand-in for AdMob's UnifiedNativeAd: the assets of a loaded native ad. The
 // stand-in loader never loads one, so no instance ever exists.
 package com.google.android.gms.ads.formats;
 

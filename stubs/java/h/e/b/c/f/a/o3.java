@@ -4,9 +4,9 @@ package h.e.b.c.f.a;
 
 import android.graphics.drawable.Drawable;
 
-import h.e.b.c.a.r.j_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public abstract class o3 extends j_2 {
+public abstract class o3 extends UnifiedNativeAd {
 
     public a c;
 

@@ -1,5 +1,5 @@
 // Stand-in for AdMob's internal native ad loader builder (short name uc2): a3 adds the loaded-ad listener,
-// x4 the options, t1 the ad listener; b5 builds the loader handed to AdLoader (h.e.b.c.a.c). The stand-in keeps
+// x4 the options, t1 the ad listener; b5 builds the loader handed to AdLoader. The stand-in keeps
 // the ad listener, the only one a "no fill" answer reaches.
 package h.e.b.c.f.a;
 
