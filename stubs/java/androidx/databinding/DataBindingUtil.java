@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding's DataBindingUtil (short name g.l.f_2): inflates or sets a layout
+// Stand-in for androidx.databinding's DataBindingUtil: inflates or sets a layout
 // and binds it through the app's merged mapper (androidx.databinding.DataBinderMapperImpl).
 package androidx.databinding;
 

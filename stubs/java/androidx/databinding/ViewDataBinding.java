@@ -1,4 +1,4 @@
-// Stand-in for androidx.databinding's ViewDataBinding (IncludedLayouts also under its short name j_2):
+// Stand-in for androidx.databinding's ViewDataBinding:
 // the base of the generated bindings. mapBindings walks an inflated tree and fills the binding slots:
 // the root by its "layout/<name>_N" tag, views by their "binding_N" tag or by id (viewsWithIds), and
 // each include found inside a "binding_N" host (its root tagged "layout/<included name>_0") is bound
@@ -13,9 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
-
-import g.l.e;
-import g.q.g_2;
 
 public abstract class ViewDataBinding {
     private static final String BINDING_TAG_PREFIX = "binding_";
@@ -44,10 +41,6 @@ public abstract class ViewDataBinding {
     protected abstract void executeBindings();
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-    }
-
-    public void setLifecycleOwner(g_2 lifecycleOwner) {
-        setLifecycleOwner((LifecycleOwner) lifecycleOwner);
     }
 
     public void executePendingBindings() {
@@ -106,14 +99,14 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    protected static Object[] mapBindings(e bindingComponent, View root, int numBindings,
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
     }
 
-    private static void mapBindings(e bindingComponent, View view, Object[] bindings,
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
         String tag = view.getTag() instanceof String ? (String) view.getTag() : null;
         int index = -1;
@@ -192,17 +185,6 @@ public abstract class ViewDataBinding {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** IncludedLayouts under its short name; a(..) is setIncludes(..). */
-    public static class j_2 extends IncludedLayouts {
-        public j_2(int bindingCount) {
-            super(bindingCount);
-        }
-
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            setIncludes(index, layouts, indexes, layoutIds);
         }
     }
 }

@@ -21,6 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -49,9 +51,6 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
 
-import g.b.k.i_2;
-import g.l.f_2;
-
 import h.e.b.c.a.c;
 import h.e.b.c.a.d;
 import h.e.b.c.a.e;
@@ -73,7 +72,7 @@ import java.util.List;
 
 import o.x;
 
-public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.VideoSelectListener {
+public class AllCategoryDataActivity extends AppCompatActivity implements VideoListAdapter.VideoSelectListener {
 
     /**
      * Set in onCreate to the newest instance. callApi and item taps use it for the network check
@@ -469,7 +468,7 @@ public class AllCategoryDataActivity extends i_2 implements VideoListAdapter.Vid
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        mBinding = f_2.e(this, R.layout.activity_all_category_data);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_all_category_data);
 
         mActivity = AllCategoryDataActivity.this;
         setting_activity = AllCategoryDataActivity.this;

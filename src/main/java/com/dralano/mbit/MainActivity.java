@@ -20,7 +20,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dralano.mbit.ZombiesEUConsent.EuConsentDailog;
 import com.dralano.mbit.ZombiesEUConsent.EuConsentPolicy;
@@ -46,8 +49,6 @@ import com.lorsarex.ExitActivity;
 import com.lorsarex.SettingActivity;
 import com.lorsarex.app.ZombieController;
 
-import g.b.k.i_2;
-
 import h.e.b.c.a.c;
 import h.e.b.c.a.d;
 import h.e.b.c.a.g_2;
@@ -67,7 +68,7 @@ import h.i.a.e;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
 
     public final String TAG = MainActivity.class.getSimpleName();
     public g_2 mAdView;
@@ -262,13 +263,13 @@ public class MainActivity extends i_2 {
         int result;
         List<String> listPermissionsNeeded = new ArrayList<>();
         for (String p : permissions) {
-            result = g.i.f.a.a(getApplicationContext(), p);
+            result = ContextCompat.checkSelfPermission(getApplicationContext(), p);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(p);
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            g.i.e.a.o(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MULTIPLE_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MULTIPLE_PERMISSIONS);
             return false;
         }
         return true;

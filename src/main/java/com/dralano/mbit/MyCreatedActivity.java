@@ -21,6 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.dralano.mbit.ZombiesEUConsent.EuConsentDailog;
@@ -45,9 +47,6 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
-
-import g.b.k.i_2;
-import g.l.f_2;
 
 import h.e.b.c.a.c;
 import h.e.b.c.a.d;
@@ -74,7 +73,7 @@ import java.util.Arrays;
  * handles taps on them. It also places banner, native and interstitial ads from AdMob or
  * com.facebook.ads.
  */
-public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.VideoSelectListener {
+public class MyCreatedActivity extends AppCompatActivity implements MyCreatedListAdapter.VideoSelectListener {
 
     public j_2 interstitialAd;
     public d interstitial_adRequest;
@@ -109,7 +108,7 @@ public class MyCreatedActivity extends i_2 implements MyCreatedListAdapter.Video
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = f_2.e(this, R.layout.activity_my_created_videos);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_created_videos);
         mActivity = MyCreatedActivity.this;
         setting_activity = MyCreatedActivity.this;
 

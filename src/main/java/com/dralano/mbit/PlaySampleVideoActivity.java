@@ -29,6 +29,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
 import com.dralano.mbit.ZombiesEUConsent.EuConsentDailog;
 import com.dralano.mbit.databinding.ActivityCreateSampleVideoBinding;
 import com.dralano.mbit.model.AdResponse;
@@ -54,8 +58,6 @@ import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
-
-import g.b.k.i_2;
 
 import h.d.f_2;
 import h.d.h_2;
@@ -96,7 +98,7 @@ import java.util.concurrent.Future;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class PlaySampleVideoActivity extends i_2 {
+public class PlaySampleVideoActivity extends AppCompatActivity {
 
     /**
      * Must match the request code checked in onRequestPermissionsResult.
@@ -155,7 +157,7 @@ public class PlaySampleVideoActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityCreateSampleVideoBinding) g.l.f_2.e(this, R.layout.activity_create_sample_video);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_sample_video);
         playSampleVideoActivity = this;
 
         if (ZombieController.d(this)) {
@@ -354,8 +356,8 @@ public class PlaySampleVideoActivity extends i_2 {
      * returns true.
      */
     public boolean isPermissionGiven() {
-        if (Build.VERSION.SDK_INT >= 23 && g.i.f.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED && g.i.f.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST);
 

@@ -7,10 +7,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
 import com.dralano.mbit.databinding.ActivityPlayVideoBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
-
-import g.b.k.i_2;
 
 import h.e.b.b.f0;
 import h.e.b.b.s0.q;
@@ -24,7 +25,7 @@ import java.io.File;
  * toggle, and shares or deletes it. MyCreatedActivity reloads its list in onResume, so a deleted
  * file is gone from it once this screen finishes.
  */
-public class PlayVideoActivity extends i_2 {
+public class PlayVideoActivity extends AppCompatActivity {
 
     public ActivityPlayVideoBinding mBinding;
     public String videoFilePath;
@@ -34,7 +35,7 @@ public class PlayVideoActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityPlayVideoBinding) g.l.f_2.e(this, R.layout.activity_play_video);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
         videoFilePath = getIntent().getStringExtra("videoFilePath");
 
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());

@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,8 +62,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorsarex.app.ZombieController;
 
-import g.b.k.i_2;
-
 import h.e.b.c.a.c;
 import h.e.b.c.a.d;
 import h.e.b.c.a.e;
@@ -88,7 +87,7 @@ import o.x;
  * two-column grid, with a horizontal category strip above it, and sets up banner, interstitial and
  * native ads. Taps on adapter items come back through the two select listeners it implements.
  */
-public class PopularVideoListActivity extends i_2 implements VideoListAdapter.VideoSelectListener, CategoryAdapter.CategorySelectListener {
+public class PopularVideoListActivity extends AppCompatActivity implements VideoListAdapter.VideoSelectListener, CategoryAdapter.CategorySelectListener {
 
     /**
      * Both statics are set in onCreate, so each new instance overwrites them; mActivity is the

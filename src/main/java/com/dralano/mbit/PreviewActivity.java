@@ -5,9 +5,10 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import com.dralano.mbit.databinding.ActivityPreviewBinding;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
-import g.b.k.i_2;
+import com.dralano.mbit.databinding.ActivityPreviewBinding;
 
 import h.e.b.b.f0;
 
@@ -17,7 +18,7 @@ import java.io.File;
  * Shows the video VideoCreateActivity just exported (path in the "videoFilePath" extra) and sends
  * it on: to WhatsApp, Facebook or Instagram by package, or to any app through a chooser.
  */
-public class PreviewActivity extends i_2 {
+public class PreviewActivity extends AppCompatActivity {
 
     public ActivityPreviewBinding mBinding;
     public String videoFilePath;
@@ -26,7 +27,7 @@ public class PreviewActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityPreviewBinding) g.l.f_2.e(this, R.layout.activity_preview);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_preview);
         videoFilePath = getIntent().getStringExtra("videoFilePath");
 
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());

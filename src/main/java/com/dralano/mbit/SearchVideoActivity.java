@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dralano.mbit.ZombiesEUConsent.EuConsentDailog;
@@ -49,9 +51,6 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.app.ZombieController;
 
-import g.b.k.i_2;
-import g.l.f_2;
-
 import h.e.b.c.a.c;
 import h.e.b.c.a.d;
 import h.e.b.c.a.e;
@@ -75,7 +74,7 @@ import java.util.ArrayList;
  * list, and picking an item opens PlaySampleVideoActivity. Ads from one of two networks are also
  * set up here when ZombieController.d(this) allows it.
  */
-public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.VideoSelectListener  {
+public class SearchVideoActivity extends AppCompatActivity implements SearchVideoAdapter.VideoSelectListener  {
 
     public APIInterface apiInterface;
 
@@ -304,7 +303,7 @@ public class SearchVideoActivity extends i_2 implements SearchVideoAdapter.Video
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before any view access below, including the ad setup.
-        mBinding = f_2.e(this, R.layout.activity_search_video);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_search_video);
 
         apiInterface = APIClient.getClient().b(APIInterface.class);
 

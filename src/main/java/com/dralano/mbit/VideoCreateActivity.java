@@ -8,14 +8,14 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dralano.mbit.adapter.ImageAdapter;
 import com.dralano.mbit.databinding.ActivityVideoCreatorBinding;
 import com.dralano.mbit.model.ImageJsonData;
 import com.dralano.mbit.model.ModelVideoList;
-
-import g.b.k.i_2;
 
 import h.e.b.b.f0;
 
@@ -36,7 +36,7 @@ import videorender.VideoRenderer;
  * folder PlaySampleVideoActivity unzips into; it holds output.mp4, images.json (a JSON array of
  * {"imagePath": ...} in slot order, paths relative to the folder) and the slot pictures.
  */
-public class VideoCreateActivity extends i_2 {
+public class VideoCreateActivity extends AppCompatActivity {
 
     public static final int PICK_IMAGE_REQUEST = 101;
     public static VideoCreateActivity videoCreateActivity;
@@ -54,7 +54,7 @@ public class VideoCreateActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityVideoCreatorBinding) g.l.f_2.e(this, R.layout.activity_video_creator);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_video_creator);
         videoCreateActivity = this;
 
         videoObject = new h.e.d.j_2().b(getIntent().getStringExtra("video_object"), ModelVideoList.class);

@@ -4,13 +4,12 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralano.mbit.R;
 import com.dralano.mbit.databinding.ItemCategoryListLayoutBinding;
 import com.dralano.mbit.model.VideoCategoryData;
-
-import g.l.f_2;
 
 import java.util.ArrayList;
 
@@ -50,7 +49,7 @@ public class CategoryAdapter extends RecyclerView.g_2<CategoryAdapter.VideoViewH
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new VideoViewHolder(f_2.c(inflater, R.layout.item_category_list_layout,viewGroup,false));
+        return new VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_category_list_layout,viewGroup,false));
     }
 
     public class VideoViewHolder extends RecyclerView.d0{

@@ -5,14 +5,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralano.mbit.R;
 import com.dralano.mbit.VideoCreateActivity;
 import com.dralano.mbit.databinding.ItemImageListLayoutBinding;
 import com.dralano.mbit.model.ImageJsonData;
-
-import g.l.f_2;
 
 import h.c.a.b;
 
@@ -58,7 +57,7 @@ public class ImageAdapter extends RecyclerView.g_2<ImageAdapter.VideoViewHolder>
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new ImageAdapter.VideoViewHolder(f_2.c(inflater, R.layout.item_image_list_layout,viewGroup,false));
+        return new ImageAdapter.VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_image_list_layout,viewGroup,false));
     }
 
     public class VideoViewHolder extends RecyclerView.d0 {

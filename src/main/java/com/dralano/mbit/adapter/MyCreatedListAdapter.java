@@ -9,14 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralano.mbit.R;
 import com.dralano.mbit.databinding.ItemVideoListLayoutBinding;
 import com.dralano.mbit.globals.Globals;
 import com.dralano.mbit.model.MyCreationVideoData;
-
-import g.l.f_2;
 
 import h.c.a.b;
 import h.c.a.h_2;
@@ -72,7 +71,7 @@ public class MyCreatedListAdapter extends RecyclerView.g_2<MyCreatedListAdapter.
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new VideoViewHolder(f_2.c(inflater, R.layout.item_video_list_layout,viewGroup,false));
+        return new VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_video_list_layout,viewGroup,false));
     }
 
     public class VideoViewHolder extends RecyclerView.d0 {

@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 import android.widget.Filter;
 import android.widget.Filterable;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralano.mbit.R;
 import com.dralano.mbit.databinding.ItemSearchListLayoutBinding;
 import com.dralano.mbit.model.ModelVideoList;
-
-import g.l.f_2;
 
 import java.util.ArrayList;
 
@@ -52,7 +51,7 @@ public class SearchVideoAdapter extends RecyclerView.g_2<SearchVideoAdapter.Vide
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new VideoViewHolder(f_2.c(inflater, R.layout.item_search_list_layout,viewGroup,false));
+        return new VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_search_list_layout,viewGroup,false));
     }
 
     @Override

@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralano.mbit.R;
-
-import g.l.f_2;
 
 /**
  * Binding for the activity_all_category_data layout. Every view field is final and set once in the
@@ -61,13 +60,13 @@ public abstract class ActivityAllCategoryDataBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAllCategoryDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f_2.b in its place.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityAllCategoryDataBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +85,7 @@ public abstract class ActivityAllCategoryDataBinding extends ViewDataBinding {
   }
 
   public static ActivityAllCategoryDataBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
-import g.q.g_2;
 
 /**
  * Views live in 8 slots, 0 to 7. Slots 0 and 1 are the two LinearLayouts, 2 is the included
@@ -20,17 +19,17 @@ import g.q.g_2;
 public class ActivityAllCategoryDataBindingImpl extends ActivityAllCategoryDataBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The 8 must equal the count given to mapBindings in the constructor.
-    sIncludes = new ViewDataBinding.j_2(8);
+    sIncludes = new ViewDataBinding.IncludedLayouts(8);
     // The include sits inside slot 1, and its binding is stored at slot 2, the index cast to
     // ContentHomeBinding below.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
             new String[] {"content_home"},
             new int[] {2},
             new int[] {R.layout.content_home});
@@ -49,10 +48,10 @@ public class ActivityAllCategoryDataBindingImpl extends ActivityAllCategoryDataB
   @NonNull
   public final LinearLayout mboundView1;
 
-  public ActivityAllCategoryDataBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityAllCategoryDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public ActivityAllCategoryDataBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  public ActivityAllCategoryDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is 1 local field, because only contentCategoryData is observed; it arrives as
     // localFieldId 0.
     super(bindingComponent, root, 1
@@ -103,7 +102,7 @@ public class ActivityAllCategoryDataBindingImpl extends ActivityAllCategoryDataB
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable g_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentCategoryData.setLifecycleOwner(lifecycleOwner);
   }

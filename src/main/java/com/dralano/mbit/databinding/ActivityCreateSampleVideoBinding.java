@@ -12,13 +12,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralano.mbit.R;
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
-
-import g.l.f_2;
 
 /**
  * Binding for the activity_create_sample_video layout. It holds the player views, the play and
@@ -106,13 +105,13 @@ public abstract class ActivityCreateSampleVideoBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCreateSampleVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f_2.b in its place.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityCreateSampleVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -131,7 +130,7 @@ public abstract class ActivityCreateSampleVideoBinding extends ViewDataBinding {
   }
 
   public static ActivityCreateSampleVideoBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -6,12 +6,11 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
-import g.q.g_2;
 
 /**
  * Views live in 17 slots, 0 to 16. Slots 0 and 1 are the two RelativeLayouts, 2 is the
@@ -20,17 +19,17 @@ import g.q.g_2;
 public class ActivityCreateSampleVideoBindingImpl extends ActivityCreateSampleVideoBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The 17 must equal the count given to mapBindings in the constructor.
-    sIncludes = new ViewDataBinding.j_2(17);
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
     // The include sits inside slot 1, and its binding is stored at slot 2, which the constructor
     // casts to ViewNoInternetBinding.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
             new String[] {"view_no_internet"},
             new int[] {2},
             new int[] {R.layout.view_no_internet});
@@ -57,11 +56,11 @@ public class ActivityCreateSampleVideoBindingImpl extends ActivityCreateSampleVi
   @NonNull
   public final RelativeLayout mboundView1;
 
-  public ActivityCreateSampleVideoBindingImpl(@Nullable e bindingComponent,
+  public ActivityCreateSampleVideoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
-  public ActivityCreateSampleVideoBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  public ActivityCreateSampleVideoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base parameter order, not slot order; for example, adLayout comes first
     // but is read from slot 15. The 1 counts the single observed field, layoutNoInternet, which
     // arrives as localFieldId 0.
@@ -122,7 +121,7 @@ public class ActivityCreateSampleVideoBindingImpl extends ActivityCreateSampleVi
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable g_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     layoutNoInternet.setLifecycleOwner(lifecycleOwner);
   }

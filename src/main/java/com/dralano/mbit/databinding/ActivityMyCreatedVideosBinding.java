@@ -10,11 +10,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralano.mbit.R;
-
-import g.l.f_2;
 
 /**
  * Binding for the activity_my_created_videos layout. It has the same shape as the all-category
@@ -56,13 +55,13 @@ public abstract class ActivityMyCreatedVideosBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyCreatedVideosBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass f_2.b in its place.
-    return inflate(inflater, root, attachToRoot, f_2.b);
+    // The overloads without a component pass DataBindingUtil.getDefaultComponent() in its place.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static ActivityMyCreatedVideosBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.b);
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -81,7 +80,7 @@ public abstract class ActivityMyCreatedVideosBinding extends ViewDataBinding {
   }
 
   public static ActivityMyCreatedVideosBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

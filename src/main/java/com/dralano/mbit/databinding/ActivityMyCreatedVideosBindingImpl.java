@@ -6,12 +6,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
-import g.q.g_2;
 
 /**
  * Views live in 7 slots, 0 to 6. Slots 0 and 1 are the LinearLayouts, 2 is the content_home
@@ -20,17 +19,17 @@ import g.q.g_2;
 public class ActivityMyCreatedVideosBindingImpl extends ActivityMyCreatedVideosBinding {
 
   @Nullable
-  public static final ViewDataBinding.j_2 sIncludes;
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   public static final SparseIntArray sViewsWithIds;
 
   static {
     // The 7 must equal the count given to mapBindings in the constructor.
-    sIncludes = new ViewDataBinding.j_2(7);
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
     // The include sits inside slot 1, and its binding is stored at slot 2, which is cast to
     // ContentHomeBinding below.
-    sIncludes.a(1, 
+    sIncludes.setIncludes(1, 
             new String[] {"content_home"},
             new int[] {2},
             new int[] {R.layout.content_home});
@@ -48,10 +47,10 @@ public class ActivityMyCreatedVideosBindingImpl extends ActivityMyCreatedVideosB
   @NonNull
   public final LinearLayout mboundView1;
 
-  public ActivityMyCreatedVideosBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+  public ActivityMyCreatedVideosBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public ActivityMyCreatedVideosBindingImpl(e bindingComponent, View root, Object[] bindings) {
+  public ActivityMyCreatedVideosBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There is 1 local field, contentCategoryData, which arrives as localFieldId 0.
     super(bindingComponent, root, 1
       , (com.dralano.mbit.databinding.ContentHomeBinding) bindings[2]
@@ -100,7 +99,7 @@ public class ActivityMyCreatedVideosBindingImpl extends ActivityMyCreatedVideosB
   }
 
   @Override
-  public void setLifecycleOwner(@Nullable g_2 lifecycleOwner) {
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     contentCategoryData.setLifecycleOwner(lifecycleOwner);
   }

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dralano.mbit.R;
-
-import g.q.g_2;
 
 /**
  * Binds the video creator screen: one included export-progress layout plus thirteen plain views,
@@ -16,16 +16,16 @@ import g.q.g_2;
 public class ActivityVideoCreatorBindingImpl extends ActivityVideoCreatorBinding {
 
     @Nullable
-    public static final androidx.databinding.ViewDataBinding.j_2 sIncludes;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 16 slots: 0 is the root LinearLayout, 1 the FrameLayout tagged binding_1, 2 the included
         // export binding, and 3 to 15 the ids below.
-        sIncludes = new androidx.databinding.ViewDataBinding.j_2(16);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // The three arrays run in parallel: item_export_video_layout goes to slot 2 with its
         // matching layout resource.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"item_export_video_layout"},
             new int[] {2}, new int[] {com.dralano.mbit.R.layout.item_export_video_layout});
         // Each number is the slot the constructor casts from; changing one without the matching
@@ -54,10 +54,10 @@ public class ActivityVideoCreatorBindingImpl extends ActivityVideoCreatorBinding
     @NonNull
     public final android.widget.FrameLayout mboundView1;
 
-    public ActivityVideoCreatorBindingImpl(@Nullable g.l.e bindingComponent, @NonNull View root) {
+    public ActivityVideoCreatorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    public ActivityVideoCreatorBindingImpl(g.l.e bindingComponent, View root, Object[] bindings) {
+    public ActivityVideoCreatorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: field 0 is layoutExportVideo, the only thing onFieldChange handles.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[6]
@@ -118,7 +118,7 @@ public class ActivityVideoCreatorBindingImpl extends ActivityVideoCreatorBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable g_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutExportVideo.setLifecycleOwner(lifecycleOwner);
     }

@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dralano.mbit.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-
-import g.l.f_2;
 
 /**
  * This class holds all View Bindings for {@link com.dralano.mbit.R.layout#content_home}
@@ -69,15 +68,15 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with f_2.b as the component argument.
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
    */
   @NonNull
   public static ContentHomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   /**
-   * Deprecated; the overloads without a component argument pass f_2.b instead.
+   * Deprecated; the overloads without a component argument pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   @NonNull
@@ -92,7 +91,7 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
     */
    @NonNull
    public static ContentHomeBinding inflate(@NonNull LayoutInflater inflater) {
-     return inflate(inflater, f_2.b);
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -104,7 +103,7 @@ public abstract class ContentHomeBinding extends ViewDataBinding {
    * Binds a view already inflated from content_home instead of inflating a new one.
    */
   public static ContentHomeBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

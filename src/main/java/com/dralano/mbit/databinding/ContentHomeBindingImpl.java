@@ -5,11 +5,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dralano.mbit.R;
-
-import g.q.g_2;
 
 /**
  * Home content binding: two included layouts under slot 1 and seven plain views, 11 slots in all.
@@ -17,16 +17,16 @@ import g.q.g_2;
 public class ContentHomeBindingImpl extends ContentHomeBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
         // 11 slots: 0 is the root, 1 the RelativeLayout holding both includes, 2 view_no_internet,
         // 3 item_no_creations_layout, and 4 to 10 the ids below.
-        sIncludes = new ViewDataBinding.j_2(11);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         // Parallel arrays: view_no_internet goes to slot 2 and item_no_creations_layout to slot 3,
         // each with its own layout resource.
-        sIncludes.a(
+        sIncludes.setIncludes(
             1, new String[] {"view_no_internet", "item_no_creations_layout"},
             new int[] {2, 3}, new int[] {R.layout.view_no_internet, R.layout.item_no_creations_layout});
         sViewsWithIds = new SparseIntArray();
@@ -42,10 +42,10 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
     @NonNull
     public final android.widget.RelativeLayout mboundView1;
 
-    public ContentHomeBindingImpl(@Nullable g.l.e bindingComponent, @NonNull View root) {
+    public ContentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public ContentHomeBindingImpl(g.l.e bindingComponent, View root, Object[] bindings) {
+    public ContentHomeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two local fields: field 0 is layoutNoCreation and field 1 is layoutNoInternet, the
         // reverse of their slot order. onFieldChange depends on this numbering.
         super(bindingComponent, root, 2
@@ -106,7 +106,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable g_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.layoutNoInternet.setLifecycleOwner(lifecycleOwner);
         this.layoutNoCreation.setLifecycleOwner(lifecycleOwner);

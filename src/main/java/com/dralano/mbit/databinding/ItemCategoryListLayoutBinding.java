@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralano.mbit.R;
-
-import g.l.f_2;
 
 /**
  * This class holds all View Bindings for {@link com.dralano.mbit.R.layout#item_category_list_layout}
@@ -36,15 +35,15 @@ public abstract class ItemCategoryListLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with f_2.b as the component argument.
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
    */
   @NonNull
   public static ItemCategoryListLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   /**
-   * Deprecated; the overloads without a component argument pass f_2.b instead.
+   * Deprecated; the overloads without a component argument pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   @NonNull
@@ -58,7 +57,7 @@ public abstract class ItemCategoryListLayoutBinding extends ViewDataBinding {
     */
    @NonNull
    public static ItemCategoryListLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-     return inflate(inflater, f_2.b);
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -70,7 +69,7 @@ public abstract class ItemCategoryListLayoutBinding extends ViewDataBinding {
    * Binds a view already inflated from item_category_list_layout instead of inflating a new one.
    */
   public static ItemCategoryListLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

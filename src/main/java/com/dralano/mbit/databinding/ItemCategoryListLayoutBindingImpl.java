@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralano.mbit.R;
@@ -16,7 +17,7 @@ import com.dralano.mbit.R;
 public class ItemCategoryListLayoutBindingImpl extends ItemCategoryListLayoutBinding {
 
     @Nullable
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -29,10 +30,10 @@ public class ItemCategoryListLayoutBindingImpl extends ItemCategoryListLayoutBin
      */
     public long mDirtyFlags = -1L;
 
-    public ItemCategoryListLayoutBindingImpl(@Nullable g.l.e bindingComponent, @NonNull View root) {
+    public ItemCategoryListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemCategoryListLayoutBindingImpl(g.l.e bindingComponent, View root, Object[] bindings) {
+    public ItemCategoryListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[0]

@@ -7,12 +7,11 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralano.mbit.R;
 import com.vaibhavlakhera.circularprogressview.CircularProgressView;
-
-import g.l.f_2;
 
 /**
  * This class holds all View Bindings for {@link com.dralano.mbit.R.layout#item_export_video_layout}
@@ -39,15 +38,15 @@ public abstract class ItemExportVideoLayoutBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with f_2.b as the component argument.
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
    */
   @NonNull
   public static ItemExportVideoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   /**
-   * Deprecated; the overloads without a component argument pass f_2.b instead.
+   * Deprecated; the overloads without a component argument pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   @NonNull
@@ -61,7 +60,7 @@ public abstract class ItemExportVideoLayoutBinding extends ViewDataBinding {
     */
    @NonNull
    public static ItemExportVideoLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-     return inflate(inflater, f_2.b);
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -74,7 +73,7 @@ public abstract class ItemExportVideoLayoutBinding extends ViewDataBinding {
    * this binding as an include.
    */
   public static ItemExportVideoLayoutBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

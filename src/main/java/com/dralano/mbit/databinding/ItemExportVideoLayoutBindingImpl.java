@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
 
 /**
  * Three slots: root 0, ll_progress 1, cp_export_progress 2. The activity binding invalidates,
@@ -17,7 +16,7 @@ import g.l.e;
 public class ItemExportVideoLayoutBindingImpl extends ItemExportVideoLayoutBinding {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -28,12 +27,12 @@ public class ItemExportVideoLayoutBindingImpl extends ItemExportVideoLayoutBindi
     }
     public long mDirtyFlags = -1L;
 
-    public ItemExportVideoLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemExportVideoLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 is the highest slot (2) plus one; a smaller count leaves no slot for
         // cp_export_progress.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemExportVideoLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    public ItemExportVideoLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order (progress view, progress layout, root),
         // not slot order.
         super(bindingComponent, root, 0

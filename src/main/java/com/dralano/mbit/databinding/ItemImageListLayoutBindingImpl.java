@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
 
 /**
  * Four slots: root LinearLayout 0, card 1, video image 2, plus icon 3. There are no includes.
@@ -16,7 +15,7 @@ import g.l.e;
 public class ItemImageListLayoutBindingImpl extends ItemImageListLayoutBinding {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,11 +29,11 @@ public class ItemImageListLayoutBindingImpl extends ItemImageListLayoutBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ItemImageListLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemImageListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the highest slot (3) plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ItemImageListLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    public ItemImageListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // ivPlus comes from slot 3 and ivVideoImage from slot 2; the parent constructor's order
         // differs from id order.
         super(bindingComponent, root, 0

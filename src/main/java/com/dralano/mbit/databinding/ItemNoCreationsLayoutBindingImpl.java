@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
 
 /**
  * Three slots: root RelativeLayout 0, start-creating layout 1, its button 2. There are no includes.
@@ -17,7 +16,7 @@ import g.l.e;
 public class ItemNoCreationsLayoutBindingImpl extends ItemNoCreationsLayoutBinding {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -30,10 +29,10 @@ public class ItemNoCreationsLayoutBindingImpl extends ItemNoCreationsLayoutBindi
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public ItemNoCreationsLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemNoCreationsLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ItemNoCreationsLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    public ItemNoCreationsLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.LinearLayout) bindings[1]

@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
 
 /**
  * Two slots: the root LinearLayout at 0 and the title TextView at 1. There are no includes, so
@@ -17,7 +16,7 @@ import g.l.e;
 public class ItemSearchListLayoutBindingImpl extends ItemSearchListLayoutBinding {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -27,10 +26,10 @@ public class ItemSearchListLayoutBindingImpl extends ItemSearchListLayoutBinding
     }
     public long mDirtyFlags = -1L;
 
-    public ItemSearchListLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemSearchListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ItemSearchListLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    public ItemSearchListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[1]

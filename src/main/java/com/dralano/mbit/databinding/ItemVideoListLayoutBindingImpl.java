@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
 
 /**
  * Five slots: root LinearLayout 0, card 1, thumbnail 2, name layout 3, title 4. There are no
@@ -17,7 +16,7 @@ import g.l.e;
 public class ItemVideoListLayoutBindingImpl extends ItemVideoListLayoutBinding {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -32,10 +31,10 @@ public class ItemVideoListLayoutBindingImpl extends ItemVideoListLayoutBinding {
     @NonNull
     public final android.widget.LinearLayout mboundView0;
 
-    public ItemVideoListLayoutBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ItemVideoListLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemVideoListLayoutBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    public ItemVideoListLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.LinearLayout) bindings[3]

@@ -8,11 +8,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralano.mbit.R;
-
-import g.l.f_2;
 
 /**
  * This class holds all View Bindings for {@link com.dralano.mbit.R.layout#view_no_internet}
@@ -39,15 +38,15 @@ public abstract class ViewNoInternetBinding extends ViewDataBinding {
   }
 
   /**
-   * Delegates with f_2.b as the component argument.
+   * Delegates with DataBindingUtil.getDefaultComponent() as the component argument.
    */
   @NonNull
   public static ViewNoInternetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, f_2.b);
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
   /**
-   * Deprecated; the overloads without a component argument pass f_2.b instead.
+   * Deprecated; the overloads without a component argument pass DataBindingUtil.getDefaultComponent() instead.
    */
   @Deprecated
   @NonNull
@@ -61,7 +60,7 @@ public abstract class ViewNoInternetBinding extends ViewDataBinding {
     */
    @NonNull
    public static ViewNoInternetBinding inflate(@NonNull LayoutInflater inflater) {
-     return inflate(inflater, f_2.b);
+     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
@@ -73,7 +72,7 @@ public abstract class ViewNoInternetBinding extends ViewDataBinding {
    * Binds a view already inflated from view_no_internet instead of inflating a new one.
    */
   public static ViewNoInternetBinding bind(@NonNull View view) {
-    return bind(view, f_2.b);
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.dralano.mbit.R;
-
-import g.l.e;
 
 /**
  * Four slots: root RelativeLayout 0, try-again layout 1, message 2, try-again button 3. There are no
@@ -17,7 +16,7 @@ import g.l.e;
 public class ViewNoInternetBindingImpl extends ViewNoInternetBinding {
 
     @Nullable
-    public static final j_2 sIncludes;
+    public static final IncludedLayouts sIncludes;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -31,10 +30,10 @@ public class ViewNoInternetBindingImpl extends ViewNoInternetBinding {
     @NonNull
     public final android.widget.RelativeLayout mboundView0;
 
-    public ViewNoInternetBindingImpl(@Nullable e bindingComponent, @NonNull View root) {
+    public ViewNoInternetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public ViewNoInternetBindingImpl(e bindingComponent, View root, Object[] bindings) {
+    public ViewNoInternetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
