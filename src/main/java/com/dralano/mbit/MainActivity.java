@@ -48,6 +48,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.ExitActivity;
 import com.lorsarex.SettingActivity;
 import com.lorsarex.app.ZombieController;
+import com.thekhaeng.pushdownanim.PushDownAnim;
+import com.thekhaeng.pushdownanim.PushDownAnimList;
 
 import h.e.b.c.a.c;
 import h.e.b.c.a.d;
@@ -63,7 +65,6 @@ import h.e.b.c.f.a.ob2;
 import h.e.b.c.f.a.q9;
 import h.e.b.c.f.a.uc2;
 import h.e.b.c.f.a.v3;
-import h.i.a.e;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,15 +183,15 @@ public class MainActivity extends AppCompatActivity {
 
 
         // animate the home buttons
-        e set = h.i.a.b.h(cv_create_video, cv_my_create, rl_settings,rl_privacy_policy,rel_adfree);
-        for (h.i.a.b title: set.a) {
-            title.b_3 = 1;
-            title.d = 10;
+        PushDownAnimList set = PushDownAnim.setPushDownAnimTo(cv_create_video, cv_my_create, rl_settings,rl_privacy_policy,rel_adfree);
+        for (PushDownAnim title: set.pushDownList) {
+            title.mode = PushDownAnim.MODE_STATIC_DP;
+            title.scale = 10;
         }
-        set.d(50);
-        set.b(125);
-        set.a(h.i.a.b.k);
-        set.c(h.i.a.b.k);
+        set.setDurationPush(50);
+        set.setDurationRelease(125);
+        set.setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR);
+        set.setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR);
     }
 
 

@@ -61,6 +61,7 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.lorsarex.app.ZombieController;
+import com.thekhaeng.pushdownanim.PushDownAnim;
 
 import h.e.b.c.a.c;
 import h.e.b.c.a.d;
@@ -224,13 +225,13 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
         btn_start_creating = findViewById(R.id.btn_start_creating);
 
         // Configure the effect on the start-creating button
-        h.i.a.b buttonEffect = new h.i.a.b(btn_start_creating);
-        buttonEffect.g(null);
-        buttonEffect.b_3 = 1;
-        buttonEffect.d = 10f;
-        buttonEffect.e = 50L;
-        buttonEffect.f = 125L;
-        buttonEffect.h_3 = buttonEffect.g = h.i.a.b.k;
+        PushDownAnim buttonEffect = new PushDownAnim(btn_start_creating);
+        buttonEffect.setOnClickListener(null);
+        buttonEffect.mode = PushDownAnim.MODE_STATIC_DP;
+        buttonEffect.scale = 10f;
+        buttonEffect.durationPush = 50L;
+        buttonEffect.durationRelease = 125L;
+        buttonEffect.interpolatorRelease = buttonEffect.interpolatorPush = PushDownAnim.DEFAULT_INTERPOLATOR;
 
         // apiInterface must exist before the first callApi below.
         apiInterface = APIClient.getClient().b(APIInterface.class);
