@@ -20,7 +20,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.dralano.mbit.ZombiesEUConsent.EuConsentDailog;
 import com.dralano.mbit.ZombiesEUConsent.EuConsentPolicy;
@@ -51,8 +54,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lorsarex.ExitActivity;
 import com.lorsarex.SettingActivity;
 import com.lorsarex.app.ZombieController;
-
-import g.b.k.i_2;
+import com.thekhaeng.pushdownanim.PushDownAnim;
+import com.thekhaeng.pushdownanim.PushDownAnimList;
 
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
@@ -63,12 +66,11 @@ import h.e.b.c.f.a.ob2;
 import h.e.b.c.f.a.q9;
 import h.e.b.c.f.a.uc2;
 import h.e.b.c.f.a.v3;
-import h.i.a.e;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends i_2 {
+public class MainActivity extends AppCompatActivity {
 
     public final String TAG = MainActivity.class.getSimpleName();
     public com.google.android.gms.ads.AdView mAdView;
@@ -182,15 +184,15 @@ public class MainActivity extends i_2 {
 
 
         // animate the home buttons
-        e set = h.i.a.b.h(cv_create_video, cv_my_create, rl_settings,rl_privacy_policy,rel_adfree);
-        for (h.i.a.b title: set.a) {
-            title.b_3 = 1;
-            title.d = 10;
+        PushDownAnimList set = PushDownAnim.setPushDownAnimTo(cv_create_video, cv_my_create, rl_settings,rl_privacy_policy,rel_adfree);
+        for (PushDownAnim title: set.pushDownList) {
+            title.mode = PushDownAnim.MODE_STATIC_DP;
+            title.scale = 10;
         }
-        set.d(50);
-        set.b(125);
-        set.a(h.i.a.b.k);
-        set.c(h.i.a.b.k);
+        set.setDurationPush(50);
+        set.setDurationRelease(125);
+        set.setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR);
+        set.setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR);
     }
 
 
@@ -263,13 +265,13 @@ public class MainActivity extends i_2 {
         int result;
         List<String> listPermissionsNeeded = new ArrayList<>();
         for (String p : permissions) {
-            result = g.i.f.a.a(getApplicationContext(), p);
+            result = ContextCompat.checkSelfPermission(getApplicationContext(), p);
             if (result != PackageManager.PERMISSION_GRANTED) {
                 listPermissionsNeeded.add(p);
             }
         }
         if (!listPermissionsNeeded.isEmpty()) {
-            g.i.e.a.o(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MULTIPLE_PERMISSIONS);
+            ActivityCompat.requestPermissions(this, listPermissionsNeeded.toArray(new String[listPermissionsNeeded.size()]), MULTIPLE_PERMISSIONS);
             return false;
         }
         return true;

@@ -29,6 +29,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+
 import com.downloader.Error;
 import com.downloader.OnCancelListener;
 import com.downloader.OnDownloadListener;
@@ -90,8 +94,6 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.gson.Gson;
 import com.lorsarex.app.ZombieController;
 
-import g.b.k.i_2;
-
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
 import h.e.b.c.f.a.jc2;
@@ -112,7 +114,7 @@ import java.util.Enumeration;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
-public class PlaySampleVideoActivity extends i_2 {
+public class PlaySampleVideoActivity extends AppCompatActivity {
 
     /**
      * Must match the request code checked in onRequestPermissionsResult.
@@ -171,7 +173,7 @@ public class PlaySampleVideoActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityCreateSampleVideoBinding) g.l.f_2.e(this, R.layout.activity_create_sample_video);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_sample_video);
         playSampleVideoActivity = this;
 
         if (ZombieController.d(this)) {
@@ -370,8 +372,8 @@ public class PlaySampleVideoActivity extends i_2 {
      * returns true.
      */
     public boolean isPermissionGiven() {
-        if (Build.VERSION.SDK_INT >= 23 && g.i.f.a.a(this, Manifest.permission.READ_EXTERNAL_STORAGE)
-                != PackageManager.PERMISSION_GRANTED && g.i.f.a.a(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST);
 

@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
 import com.dralano.mbit.databinding.ActivityPlayVideoBinding;
 import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -20,8 +23,6 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 
-import g.b.k.i_2;
-
 import java.io.File;
 
 /**
@@ -29,7 +30,7 @@ import java.io.File;
  * toggle, and shares or deletes it. MyCreatedActivity reloads its list in onResume, so a deleted
  * file is gone from it once this screen finishes.
  */
-public class PlayVideoActivity extends i_2 {
+public class PlayVideoActivity extends AppCompatActivity {
 
     public ActivityPlayVideoBinding mBinding;
     public String videoFilePath;
@@ -39,7 +40,7 @@ public class PlayVideoActivity extends i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mBinding = (ActivityPlayVideoBinding) g.l.f_2.e(this, R.layout.activity_play_video);
+        mBinding = DataBindingUtil.setContentView(this, R.layout.activity_play_video);
         videoFilePath = getIntent().getStringExtra("videoFilePath");
 
         mBinding.ibBack.setOnClickListener(v -> onBackPressed());

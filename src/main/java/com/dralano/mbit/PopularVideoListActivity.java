@@ -25,6 +25,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -67,8 +68,7 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.gson.Gson;
 import com.lorsarex.app.ZombieController;
-
-import g.b.k.i_2;
+import com.thekhaeng.pushdownanim.PushDownAnim;
 
 import h.e.b.c.f.a.b1;
 import h.e.b.c.f.a.cc2;
@@ -91,7 +91,7 @@ import retrofit2.Response;
  * two-column grid, with a horizontal category strip above it, and sets up banner, interstitial and
  * native ads. Taps on adapter items come back through the two select listeners it implements.
  */
-public class PopularVideoListActivity extends i_2 implements VideoListAdapter.VideoSelectListener, CategoryAdapter.CategorySelectListener {
+public class PopularVideoListActivity extends AppCompatActivity implements VideoListAdapter.VideoSelectListener, CategoryAdapter.CategorySelectListener {
 
     /**
      * Both statics are set in onCreate, so each new instance overwrites them; mActivity is the
@@ -228,13 +228,13 @@ public class PopularVideoListActivity extends i_2 implements VideoListAdapter.Vi
         btn_start_creating = findViewById(R.id.btn_start_creating);
 
         // Configure the effect on the start-creating button
-        h.i.a.b buttonEffect = new h.i.a.b(btn_start_creating);
-        buttonEffect.g(null);
-        buttonEffect.b_3 = 1;
-        buttonEffect.d = 10f;
-        buttonEffect.e = 50L;
-        buttonEffect.f = 125L;
-        buttonEffect.h_3 = buttonEffect.g = h.i.a.b.k;
+        PushDownAnim buttonEffect = new PushDownAnim(btn_start_creating);
+        buttonEffect.setOnClickListener(null);
+        buttonEffect.mode = PushDownAnim.MODE_STATIC_DP;
+        buttonEffect.scale = 10f;
+        buttonEffect.durationPush = 50L;
+        buttonEffect.durationRelease = 125L;
+        buttonEffect.interpolatorRelease = buttonEffect.interpolatorPush = PushDownAnim.DEFAULT_INTERPOLATOR;
 
         // apiInterface must exist before the first callApi below.
         apiInterface = APIClient.getClient().create(APIInterface.class);

@@ -5,16 +5,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dralano.mbit.R;
 import com.dralano.mbit.VideoCreateActivity;
 import com.dralano.mbit.databinding.ItemImageListLayoutBinding;
 import com.dralano.mbit.model.ImageJsonData;
-
-import g.l.f_2;
-
-import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -58,7 +56,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.VideoViewHol
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new ImageAdapter.VideoViewHolder(f_2.c(inflater, R.layout.item_image_list_layout,viewGroup,false));
+        return new ImageAdapter.VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_image_list_layout,viewGroup,false));
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {

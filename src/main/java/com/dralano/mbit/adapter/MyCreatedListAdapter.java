@@ -9,18 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.dralano.mbit.R;
-import com.dralano.mbit.databinding.ItemVideoListLayoutBinding;
-import com.dralano.mbit.globals.Globals;
-import com.dralano.mbit.model.MyCreationVideoData;
-
-import g.l.f_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.dralano.mbit.R;
+import com.dralano.mbit.databinding.ItemVideoListLayoutBinding;
+import com.dralano.mbit.globals.Globals;
+import com.dralano.mbit.model.MyCreationVideoData;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -70,7 +68,7 @@ public class MyCreatedListAdapter extends RecyclerView.Adapter<MyCreatedListAdap
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new VideoViewHolder(f_2.c(inflater, R.layout.item_video_list_layout,viewGroup,false));
+        return new VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_video_list_layout,viewGroup,false));
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {

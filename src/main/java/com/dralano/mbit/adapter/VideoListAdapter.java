@@ -4,15 +4,13 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dralano.mbit.R;
 import com.dralano.mbit.databinding.ItemVideoListLayoutBinding;
 import com.dralano.mbit.model.ModelVideoList;
-
-import g.l.f_2;
-
-import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 
@@ -49,7 +47,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
     @Override
     public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-        return new VideoViewHolder(f_2.c(inflater, R.layout.item_video_list_layout, viewGroup, false));
+        return new VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_video_list_layout, viewGroup, false));
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder {
