@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 import com.lorsarex.app.ZombieController;
 
 /**
- * A dialog showing the privacy policy page (ZombieController.p) in a WebView.
+ * A dialog showing the privacy policy page (ZombieController.privacyPolicyUrl) in a WebView.
  */
 public class PrivacyPolicyWebDialog {
 
@@ -20,7 +20,7 @@ public class PrivacyPolicyWebDialog {
         WebView webView = new WebView(activity);
         // Links open inside the dialog instead of a browser.
         webView.setWebViewClient(new WebViewClient());
-        webView.loadUrl(ZombieController.p);
+        webView.loadUrl(ZombieController.privacyPolicyUrl);
         dialog.setContentView(webView);
         dialog.setCancelable(true);
         dialog.show();

@@ -81,7 +81,7 @@ public class SettingActivityTest {
         activity.findViewById(R.id.cv_privacy_policy).performClick();
         Dialog policy = ShadowDialog.getLatestDialog();
         assertTrue(policy.isShowing());
-        assertEquals(ZombieController.p, shadowOf(findWebView(policy.getWindow().getDecorView())).getLastLoadedUrl());
+        assertEquals(ZombieController.privacyPolicyUrl, shadowOf(findWebView(policy.getWindow().getDecorView())).getLastLoadedUrl());
         policy.dismiss();
 
         activity.findViewById(R.id.img_back).performClick();

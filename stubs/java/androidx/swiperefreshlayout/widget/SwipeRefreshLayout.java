@@ -1,7 +1,7 @@
-// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout (OnRefreshListener also under its short
-// name h_2): a container that keeps the refreshing flag, draws a ring at the top while refreshing, and
-// on a downward pull of at least 64dp (enabled, not already refreshing, its list at the top) turns
-// refreshing on and calls the listener. setRefreshing itself never calls the listener.
+// Stand-in for androidx.swiperefreshlayout's SwipeRefreshLayout: a container that keeps the refreshing
+// flag, draws a ring at the top while refreshing, and on a downward pull of at least 64dp (enabled, not
+// already refreshing, its list at the top) turns refreshing on and calls the listener. setRefreshing itself
+// never calls the listener.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -122,9 +122,5 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public interface OnRefreshListener {
         void onRefresh();
-    }
-
-    /** OnRefreshListener under its short name. */
-    public interface h_2 extends OnRefreshListener {
     }
 }

@@ -331,14 +331,14 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
 
 
     /**
-     * Nothing runs when REMOVE_ADS is stored as true. ZombieController.r equal to "0" selects the
+     * Nothing runs when REMOVE_ADS is stored as true. ZombieController.adsProvider equal to "0" selects the
      * Facebook path. Otherwise EEA users without ADS_CONSENT_SET get the consent dialog instead of
      * ads, and all others get a banner and an interstitial.
      */
     private void AdMobConsent(Activity activity) {
         LinearLayout linearLayout = findViewById(R.id.linearAds);
         if (!(boolean) h.b.a.a.b.b().a("REMOVE_ADS", false)) {
-            if (ZombieController.r.equals("0")) {
+            if (ZombieController.adsProvider.equals("0")) {
                 /*Add FB Ads Setup*/
                 fbAdsInterstitialShow();
 
@@ -346,7 +346,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
                 // The interstitial listener shows the ad on load. This delayed check also shows it
                 // if it is loaded and valid after one second.
                 showAdWithDelay();
-            } else if (ZombieController.d(this)) {
+            } else if (ZombieController.isNetworkAvailable(this)) {
 
                 /*AdMob Ads Setup*/
                 boolean isEEARegion = (boolean) h.b.a.a.b.b().a("EEA_USER", false);
@@ -479,7 +479,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
         setting_activity = AllCategoryDataActivity.this;
 
         // Ad setup errors are caught and printed, so the list below still loads.
-        if (ZombieController.d(AllCategoryDataActivity.this)) {
+        if (ZombieController.isNetworkAvailable(AllCategoryDataActivity.this)) {
             try {
                 AdMobConsent(AllCategoryDataActivity.this);
             } catch (Exception e) {
@@ -513,7 +513,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
 
         mBinding.contentCategoryData.swipeVideoList.setColorSchemeResources(R.color.colorPrimary);
         // Refresh reuses the current category, so the chosen filter survives a pull-to-refresh.
-        mBinding.contentCategoryData.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        mBinding.contentCategoryData.swipeVideoList.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 callApi(true, category);
@@ -762,7 +762,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
 
         // The banner is added only to an empty container, so repeated calls never stack banners.
         // addFBBannnerAds uses the same linearAds container, so whichever runs first fills it.
-        if (ZombieController.d(this) && linearAdsBanner.getChildCount() <= 0) {
+        if (ZombieController.isNetworkAvailable(this) && linearAdsBanner.getChildCount() <= 0) {
             mAdView = new AdView(AllCategoryDataActivity.this);
             mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId("ADMOB_BANNER_AD_UNIT_ID");
@@ -792,7 +792,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
         FBlinearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
         // The child-count check stops a second FB banner, or one after an AdMob banner, from being
         // added to linearAds.
-        if (ZombieController.d(AllCategoryDataActivity.this) && FBlinearAdsBanner.getChildCount() <= 0) {
+        if (ZombieController.isNetworkAvailable(AllCategoryDataActivity.this) && FBlinearAdsBanner.getChildCount() <= 0) {
             adViewBanner = new com.facebook.ads.AdView(this,
                     "FB_BANNER_PLACEMENT_ID",
                     com.facebook.ads.AdSize.BANNER_HEIGHT_50);

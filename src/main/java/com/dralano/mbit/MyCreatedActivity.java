@@ -112,9 +112,9 @@ public class MyCreatedActivity extends AppCompatActivity implements MyCreatedLis
         mActivity = MyCreatedActivity.this;
         setting_activity = MyCreatedActivity.this;
 
-        // Ad setup runs only when ZombieController.d(this) is true. Its exceptions are printed and
+        // Ad setup runs only when ZombieController.isNetworkAvailable(this) is true. Its exceptions are printed and
         // swallowed so the video list still opens.
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             try {
                 AdMobConsent(MyCreatedActivity.this);
             } catch (Exception e) {
@@ -139,7 +139,7 @@ public class MyCreatedActivity extends AppCompatActivity implements MyCreatedLis
 
 
     /**
-     * Decision order: the REMOVE_ADS flag suppresses all ads. Otherwise ZombieController.r equal
+     * Decision order: the REMOVE_ADS flag suppresses all ads. Otherwise ZombieController.adsProvider equal
      * to "0" selects the com.facebook.ads path, and any other value selects AdMob. On the AdMob
      * path, an EEA user with no stored consent gets the consent dialog instead of ads.
      */
@@ -148,13 +148,13 @@ public class MyCreatedActivity extends AppCompatActivity implements MyCreatedLis
         if (h.b.a.a.b.b().a("REMOVE_ADS", false)) {
             //No Ads
         } else {
-            if (ZombieController.r.equals("0")) {
+            if (ZombieController.adsProvider.equals("0")) {
                 fbAdsInterstitialShow();
                 addFBBannnerAds();
                 showAdWithDelay();
             } else {
 
-                if (ZombieController.d(mActivity)) {
+                if (ZombieController.isNetworkAvailable(mActivity)) {
                     if (h.b.a.a.b.b().a("EEA_USER", false) && !h.b.a.a.b.b().a("ADS_CONSENT_SET", false)) {
                         // On this branch no banner or interstitial is requested here.
                         EuConsentDailog.DoConsentProcess(MyCreatedActivity.this, this);
@@ -423,7 +423,7 @@ public class MyCreatedActivity extends AppCompatActivity implements MyCreatedLis
     public void addBannnerAds() {
         boolean useNonpersonalizedAdmob = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
         linearAdsBanner = findViewById(R.id.linearAds);
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             // Adds a banner only when linearAds is empty, so repeated calls do not stack banners.
             // The com.facebook.ads banner uses the same container, so whichever fills it first
             // blocks the other.
@@ -453,7 +453,7 @@ public class MyCreatedActivity extends AppCompatActivity implements MyCreatedLis
 
     public void addFBBannnerAds() {
         FBlinearAdsBanner = findViewById(R.id.linearAds);
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             // Same empty-container guard as addBannnerAds, on the same linearAds view.
             if (FBlinearAdsBanner.getChildCount() > 0) {
                 // Child exists

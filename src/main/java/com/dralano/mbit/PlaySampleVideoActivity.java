@@ -176,7 +176,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_sample_video);
         playSampleVideoActivity = this;
 
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             try {
 
                 AdMobConsent(PlaySampleVideoActivity.this);
@@ -233,15 +233,15 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
         LinearLayout linearAdsBanner = findViewById(R.id.linearAds);
 
 
-        // REMOVE_ADS turns off every ad. ZombieController.r equal to "0" selects the Facebook ads.
-        // Otherwise the AdMob path runs only when ZombieController.d(this) is true.
+        // REMOVE_ADS turns off every ad. ZombieController.adsProvider equal to "0" selects the Facebook ads.
+        // Otherwise the AdMob path runs only when ZombieController.isNetworkAvailable(this) is true.
         if (!h.b.a.a.b.b().a("REMOVE_ADS", false)) {
-            if (ZombieController.r.equals("0")) {
+            if (ZombieController.adsProvider.equals("0")) {
 
                 fbAdsInterstitialShow();
                 addFBBannnerAds();
                 showAdWithDelay();
-            } else if (ZombieController.d(this)) {
+            } else if (ZombieController.isNetworkAvailable(this)) {
 
                 // EEA users who have not set consent get the consent dialog instead of ads.
                 if (h.b.a.a.b.b().a("EEA_USER", false) && !h.b.a.a.b.b().a("ADS_CONSENT_SET", false)) {
@@ -326,7 +326,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
      */
     private void AdMobConsent2(LinearLayout linearAdsBanner) {
         if (!h.b.a.a.b.b().a("REMOVE_ADS", false)) {
-            if (ZombieController.r.equals("0")) {
+            if (ZombieController.adsProvider.equals("0")) {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -335,7 +335,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
                     }
                 }, 500);
 
-            } else if (ZombieController.d(this)) {
+            } else if (ZombieController.isNetworkAvailable(this)) {
                 if (h.b.a.a.b.b().a("EEA_USER", false) && !h.b.a.a.b.b().a("ADS_CONSENT_SET", false)) {
                     EuConsentDailog.DoConsentProcess(this, this);
 
@@ -421,7 +421,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 
 
-        interstitialAd.setAdUnitId(ZombieController.f);
+        interstitialAd.setAdUnitId(ZombieController.admobInterstitialId);
         interstitialAd.loadAd(interstitial_adRequest);
         interstitialAd.setAdListener(new AdListener() {
             @Override
@@ -493,7 +493,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
     public void fbAdsInterstitialShow() {
         AdSettings.addTestDevice("TEST_DEVICE_ID_HASH");
         // Instantiate an InterstitialAd object.
-        interstitialAdFB = new InterstitialAd(this, ZombieController.i);
+        interstitialAdFB = new InterstitialAd(this, ZombieController.fbInterstitialId);
 
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
@@ -704,7 +704,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
         params.gravity = Gravity.CENTER;
         dialogCard.setLayoutParams(params);
 
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             try {
 
                 AdMobConsent2(linearAdsBanner);
@@ -1031,12 +1031,12 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
 
         // The child count check keeps a second banner from being added when this runs again for
         // the same container.
-        if (ZombieController.d(this) && linearAdsBanner.getChildCount() <= 0) {
+        if (ZombieController.isNetworkAvailable(this) && linearAdsBanner.getChildCount() <= 0) {
 
             // Initialize BANNER ad
             mAdView = new com.google.android.gms.ads.AdView(this);
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-            mAdView.setAdUnitId(ZombieController.e);
+            mAdView.setAdUnitId(ZombieController.admobBannerId);
 
             AdRequest.Builder admobBuilder;
 
@@ -1066,9 +1066,9 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
         FBlinearAdsBanner = findViewById(R.id.linearAds);
         // Same guard as addBannnerAds: a container that already holds a view gets no second
         // banner.
-        if (ZombieController.d(this) && FBlinearAdsBanner.getChildCount() <= 0) {
+        if (ZombieController.isNetworkAvailable(this) && FBlinearAdsBanner.getChildCount() <= 0) {
             // Instantiate an AdView object.
-            adViewBanner = new AdView(this, ZombieController.h_3, AdSize.BANNER_HEIGHT_50);
+            adViewBanner = new AdView(this, ZombieController.fbBannerId, AdSize.BANNER_HEIGHT_50);
 
             FBlinearAdsBanner.addView(adViewBanner);
             // Request an ad
@@ -1078,7 +1078,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
 
     private void loadNativeAd() {
         // Instantiate a NativeAd object.
-        fBnativeAd = new NativeAd(this, ZombieController.j);
+        fBnativeAd = new NativeAd(this, ZombieController.fbNativeId);
 
         fBnativeAd.setAdListener(new NativeAdListener() {
             @Override
@@ -1258,7 +1258,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
         if (clientApi == null) {
             throw null;
         }
-        uc2 adLoaderBuilder = (uc2) new jc2(clientApi, this, ZombieController.g, adapterCreator).b(this, false);
+        uc2 adLoaderBuilder = (uc2) new jc2(clientApi, this, ZombieController.admobNativeId, adapterCreator).b(this, false);
 
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedNativeAdListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             // OnUnifiedNativeAdLoadedListener implementation.

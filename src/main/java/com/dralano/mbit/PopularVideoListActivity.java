@@ -161,8 +161,8 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
 
     /**
      * Picks the ad path. Nothing loads when the REMOVE_ADS lookup gives true. When
-     * ZombieController.r is "0", the Facebook interstitial and banner are used. Any other value
-     * uses AdMob, which also depends on ZombieController.d(this).
+     * ZombieController.adsProvider is "0", the Facebook interstitial and banner are used. Any other value
+     * uses AdMob, which also depends on ZombieController.isNetworkAvailable(this).
      */
     private void AdMobConsent(Activity activity) {
         LinearLayout linearAdsBanner;
@@ -171,12 +171,12 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
 
             // On this path the interstitial can be shown two ways: from its own onAdLoaded, and
             // again by showAdWithDelay if it is loaded within one second.
-            if (ZombieController.r.equals("0")) {
+            if (ZombieController.adsProvider.equals("0")) {
                 fbAdsInterstitialShow();
                 addFBBannnerAds();
                 showAdWithDelay();
             } else {
-                if (ZombieController.d(this)) {
+                if (ZombieController.isNetworkAvailable(this)) {
                     // An EEA user whose consent has not been recorded gets the consent process
                     // instead of any AdMob request.
                     if (h.b.a.a.b.b().a("EEA_USER", false) && !h.b.a.a.b.b().a("ADS_CONSENT_SET", false)) {
@@ -201,7 +201,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
 
         // Ads are set up before the fields below are bound, so AdMobConsent finds its container by
         // id. The try/catch keeps an ad exception from aborting onCreate.
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             try {
                 AdMobConsent(PopularVideoListActivity.this);
             } catch (Exception e) {
@@ -251,7 +251,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
         // Set the scheme colors
         swipe_video_list.setColorSchemeResources(R.color.colorPrimary);
         // Set listener for the swipe-to-refresh gesture
-        swipe_video_list.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        swipe_video_list.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 // A refresh reloads the last chosen sort key, not always "popular".
@@ -532,7 +532,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
 
     @Override
     public void onDestroy() {
-        // interstitialAdFB exists only on the ZombieController.r "0" path, hence the null check.
+        // interstitialAdFB exists only on the ZombieController.adsProvider "0" path, hence the null check.
         // It is released before super.onDestroy().
         if (interstitialAdFB != null) {
             interstitialAdFB.destroy();
@@ -574,7 +574,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
 
         linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
 
-        if (ZombieController.d(this) && linearAdsBanner.getChildCount() <= 0) {
+        if (ZombieController.isNetworkAvailable(this) && linearAdsBanner.getChildCount() <= 0) {
             mAdView = new com.google.android.gms.ads.AdView(this);
 
             mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
@@ -604,7 +604,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
      */
     public void addFBBannnerAds() {
         FBlinearAdsBanner = findViewById(R.id.linearAds);
-        if (!ZombieController.d(this)) {
+        if (!ZombieController.isNetworkAvailable(this)) {
         } else {
             if (FBlinearAdsBanner.getChildCount() <= 0) {
                 adViewBanner = new AdView(PopularVideoListActivity.this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

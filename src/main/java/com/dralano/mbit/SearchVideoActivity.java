@@ -73,7 +73,7 @@ import java.util.ArrayList;
 /**
  * Search screen over a video list passed in the intent. Typing in the search field filters the
  * list, and picking an item opens PlaySampleVideoActivity. Ads from one of two networks are also
- * set up here when ZombieController.d(this) allows it.
+ * set up here when ZombieController.isNetworkAvailable(this) allows it.
  */
 public class SearchVideoActivity extends AppCompatActivity implements SearchVideoAdapter.VideoSelectListener  {
 
@@ -215,7 +215,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
         // Defaults to false, so requests are personalized unless the preference was set.
         boolean showNonPersonalizeAds = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
 
-        String nativeAdsId = ZombieController.g;
+        String nativeAdsId = ZombieController.admobNativeId;
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
         cc2 adClient = nc2.j.b;
         q9 adapterCreator = new q9();
@@ -314,9 +314,9 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
         }
 
         setting_activity = this;
-        // Ad setup only runs when ZombieController.d(this) is true. Any exception it throws is
+        // Ad setup only runs when ZombieController.isNetworkAvailable(this) is true. Any exception it throws is
         // printed and swallowed, so the list and search below are still built.
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             try {
                 AdMobConsent(SearchVideoActivity.this);
             } catch (Exception e) {
@@ -341,7 +341,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
     }
 
     /**
-     * Shows no ads when REMOVE_ADS is set. When ZombieController.r equals "0", Facebook ads are
+     * Shows no ads when REMOVE_ADS is set. When ZombieController.adsProvider equals "0", Facebook ads are
      * used: an interstitial, a banner and a delayed show. Otherwise AdMob is used. An EEA user
      * with no ADS_CONSENT_SET gets the consent dialog instead of ads, and everyone else gets a
      * banner plus an interstitial.
@@ -353,7 +353,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
         if (!removeAd) {
 
             /*Show FB Ads*/
-            if (ZombieController.r.equals("0")) {
+            if (ZombieController.adsProvider.equals("0")) {
                 fbAdsInterstitialShow();
                 addFBBannnerAds();
                 showAdWithDelay();
@@ -361,7 +361,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
             }
             /*Show Admob Ads*/
             else {
-                if (ZombieController.d(this)) {
+                if (ZombieController.isNetworkAvailable(this)) {
                 // AdMob ads are only requested once consent is recorded. Until then this path
                 // loads nothing and only starts the consent process.
                 if (h.b.a.a.b.b().a("EEA_USER", false) && !h.b.a.a.b.b().a("ADS_CONSENT_SET", false)) {
@@ -425,7 +425,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
     }
     private void loadNativeAd() {
 
-        String placementId = ZombieController.j;
+        String placementId = ZombieController.fbNativeId;
 
         fBnativeAd = new NativeAd(this, "YOUR_FB_NATIVE_PLACEMENT_ID");
         fBnativeAd.setAdListener(new NativeAdListener() {
@@ -571,11 +571,11 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
     public void addBannnerAds() {
         boolean showNonPersonalizeAds = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
         linearAdsBanner = findViewById(R.id.linearAds);
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             if (linearAdsBanner.getChildCount() <= 0) {
                 mAdView = new com.google.android.gms.ads.AdView(this);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-                String bannerId = ZombieController.e;
+                String bannerId = ZombieController.admobBannerId;
                 mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
 
                 AdRequest.Builder adBuilder;
@@ -598,11 +598,11 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
 
     public void addFBBannnerAds() {
         FBlinearAdsBanner = findViewById(R.id.linearAds);
-        if (ZombieController.d(this)) {
+        if (ZombieController.isNetworkAvailable(this)) {
             // Same guard as the AdMob banner: only an empty R.id.linearAds container gets a
             // banner.
             if (FBlinearAdsBanner.getChildCount() <= 0) {
-                String bannerId = ZombieController.h_3;
+                String bannerId = ZombieController.fbBannerId;
                 adViewBanner = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
                 // Add the ad view to your activity layout
@@ -621,7 +621,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
 
 
         AdSettings.addTestDevice("YOUR_FB_TEST_DEVICE_HASH");
-        String interstitialKey = ZombieController.i;
+        String interstitialKey = ZombieController.fbInterstitialId;
         interstitialAdFB = new InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
 
         // Set listeners for the Interstitial Ad
@@ -674,7 +674,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
     }
 
     /**
-     * The Facebook interstitial exists only on the ZombieController.r "0" path, hence the null
+     * The Facebook interstitial exists only on the ZombieController.adsProvider "0" path, hence the null
      * check. It is destroyed before super.onDestroy().
      */
     @Override
@@ -746,7 +746,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(SearchVideoActivity.this);
 
-        String interstitialId = ZombieController.f;
+        String interstitialId = ZombieController.admobInterstitialId;
         interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
         interstitialAd.loadAd(interstitial_adRequest);

@@ -65,7 +65,6 @@ public class AppShellTest {
     }
 
     private static void setAdProvider(String value) {
-        ZombieController.r = value;
         ZombieController.adType = value;
         ZombieController.adsProvider = value;
     }
@@ -135,7 +134,7 @@ public class AppShellTest {
 
         assertEquals(ZombieController.class, activity.getApplication().getClass());
         assertTrue(activity instanceof MainActivity);
-        assertEquals(app.getString(R.string.app_name), ZombieController.l);
+        assertEquals(app.getString(R.string.app_name), ZombieController.appName);
         for (int id : new int[]{R.id.cv_create_video, R.id.cv_my_create, R.id.rl_settings, R.id.rl_policy, R.id.rel_adsfree}) {
             assertTrue(activity.findViewById(id).isShown());
         }
@@ -306,12 +305,12 @@ public class AppShellTest {
         idle();
         Dialog dialog = consentDialog();
         assertNull(ShadowToast.getTextOfLatestToast()); // no ad was requested
-        assertEquals(ZombieController.l, ((TextView) dialog.findViewById(R.id.eudialog_txt_appname)).getText().toString());
-        assertEquals(ZombieController.m, ((TextView) dialog.findViewById(R.id.eudialog_txt_desc)).getText().toString());
+        assertEquals(ZombieController.appName, ((TextView) dialog.findViewById(R.id.eudialog_txt_appname)).getText().toString());
+        assertEquals(ZombieController.consentText, ((TextView) dialog.findViewById(R.id.eudialog_txt_desc)).getText().toString());
         dialog.findViewById(R.id.eudialog_lbl_learnmore).performClick();
         Intent link = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals(ZombieController.p, link.getDataString());
+        assertEquals(ZombieController.privacyPolicyUrl, link.getDataString());
         dialog.findViewById(R.id.eudialog_rel_continue).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(app.getString(R.string.thank_you), ShadowToast.getTextOfLatestToast());
@@ -323,8 +322,8 @@ public class AppShellTest {
         // EuConsentPolicy shows the policy and lets the user change the choice ("irrelevant" this time).
         Intent policyIntent = new Intent(activity, EuConsentPolicy.class);
         EuConsentPolicy policy = Robolectric.buildActivity(EuConsentPolicy.class, policyIntent).setup().get();
-        assertEquals(ZombieController.m, ((TextView) policy.findViewById(R.id.txt_policy_consent)).getText().toString());
-        assertEquals(ZombieController.p, shadowOf((WebView) policy.findViewById(R.id.web_policy)).getLastLoadedUrl());
+        assertEquals(ZombieController.consentText, ((TextView) policy.findViewById(R.id.txt_policy_consent)).getText().toString());
+        assertEquals(ZombieController.privacyPolicyUrl, shadowOf((WebView) policy.findViewById(R.id.web_policy)).getLastLoadedUrl());
         policy.findViewById(R.id.btn_change_consent).performClick();
         idle();
         Dialog change = consentDialog();
@@ -402,11 +401,11 @@ public class AppShellTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(app.getString(R.string.app_name) + " :\n" + ZombieController.n + app.getPackageName(),
+        assertEquals(app.getString(R.string.app_name) + " :\n" + ZombieController.playStoreUrl + app.getPackageName(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
 
         exit.findViewById(R.id.btn_exit_more_apps).performClick();
-        assertEquals(ZombieController.o, shadowOf(exit).getNextStartedActivity().getDataString());
+        assertEquals(ZombieController.moreAppsUrl, shadowOf(exit).getNextStartedActivity().getDataString());
 
         // The exit button ends the process (EuConsentDailog.ExitApp); only its wiring is checked here.
         assertTrue(exit.findViewById(R.id.btn_exit_yes).hasOnClickListeners());

@@ -45,7 +45,7 @@ import java.util.stream.Collectors;
 
 import stubs.server.TemplateServer;
 
-/** Issue 5: browsing templates (list, filter, refresh, retry, categories, search) against the server stand-in. */
+/** Browsing templates (list, filter, refresh, retry, categories, search) against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTemplatesTest {
 

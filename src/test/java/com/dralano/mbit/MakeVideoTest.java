@@ -61,7 +61,7 @@ import javax.imageio.ImageIO;
 
 import stubs.server.TemplateServer;
 
-/** Issue 6: template preview, download and unzip, the creator, export and the preview of the result. */
+/** Template preview, download and unzip, the creator, export and the preview of the result. */
 @RunWith(RobolectricTestRunner.class)
 public class MakeVideoTest {
 

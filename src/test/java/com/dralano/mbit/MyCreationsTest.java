@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Issue 7: "My creations" lists the created videos; a tap plays, shares and deletes one. */
+/** "My creations" lists the created videos; a tap plays, shares and deletes one. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCreationsTest {
 

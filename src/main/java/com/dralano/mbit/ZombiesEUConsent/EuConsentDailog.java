@@ -40,7 +40,7 @@ public class EuConsentDailog {
         try {
             mContext = context;
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setData(Uri.parse(ZombieController.o));
+            intent.setData(Uri.parse(ZombieController.moreAppsUrl));
             mContext.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
@@ -63,7 +63,7 @@ public class EuConsentDailog {
             mContext = context;
             String str1 = mContext.getResources().getString(R.string.app_name)
                     + " :";
-            String str2 = ZombieController.n
+            String str2 = ZombieController.playStoreUrl
                     + mContext.getPackageName();
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
@@ -120,10 +120,10 @@ public class EuConsentDailog {
         final RelativeLayout rel_irrelevent = (RelativeLayout) dialog.findViewById(R.id.eudialog_rel_irrelevant);
         final RelativeLayout rel_removeads = (RelativeLayout) dialog.findViewById(R.id.eudialog_rel_removeads);
         final RelativeLayout rel_exit = (RelativeLayout) dialog.findViewById(R.id.eudialog_rel_exit);
-        txt_appname.setText(ZombieController.l);
+        txt_appname.setText(ZombieController.appName);
         txt_appcare.setText("We care about your privacy & data security.We keep this app free by showing ads.");
         txt_appaskcontinue.setText("Can we continue to use your data to tailor ads for you?");
-        txt_appdesc.setText(ZombieController.m);
+        txt_appdesc.setText(ZombieController.consentText);
         rel_continue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -166,7 +166,7 @@ public class EuConsentDailog {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(ZombieController.p));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(ZombieController.privacyPolicyUrl));
                     mContext.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -23,11 +23,11 @@ public class EuConsentPolicy extends AppCompatActivity {
         setContentView(R.layout.activity_eu_consent_policy);
 
         TextView consentText = findViewById(R.id.txt_policy_consent);
-        consentText.setText(ZombieController.m);
+        consentText.setText(ZombieController.consentText);
 
         WebView policyView = findViewById(R.id.web_policy);
         policyView.setWebViewClient(new WebViewClient());
-        policyView.loadUrl(ZombieController.p);
+        policyView.loadUrl(ZombieController.privacyPolicyUrl);
 
         findViewById(R.id.btn_change_consent).setOnClickListener(new View.OnClickListener() {
             @Override

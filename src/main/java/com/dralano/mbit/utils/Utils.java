@@ -9,7 +9,7 @@ import com.lorsarex.app.ZombieController;
 public class Utils {
 
     public static boolean isNetworkAvailable(Context context) {
-        return ZombieController.d(context);
+        return ZombieController.isNetworkAvailable(context);
     }
 
     /**
