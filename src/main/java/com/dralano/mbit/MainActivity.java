@@ -11,7 +11,6 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -587,14 +586,13 @@ public class MainActivity extends AppCompatActivity {
                     MainActivity.this.nativeAd.destroy();
                 }
                 MainActivity.this.nativeAd = unifiedNativeAd;
-                MainActivity myContext = MainActivity.this;
-                myContext.linearAdsBanner = refreshAdBanner;
+                MainActivity.this.linearAdsBanner = refreshAdBanner;
 
-                myContext.adView = (UnifiedNativeAdView) myContext.getLayoutInflater().inflate(R.layout.ad_unified, (ViewGroup) null);
-                myContext.populateUnifiedNativeAdView(unifiedNativeAd, myContext.adView);
+                MainActivity.this.adView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.ad_unified, null);
+                populateUnifiedNativeAdView(unifiedNativeAd, MainActivity.this.adView);
 
-                myContext.linearAdsBanner.removeAllViews();
-                myContext.linearAdsBanner.addView(myContext.adView);
+                MainActivity.this.linearAdsBanner.removeAllViews();
+                MainActivity.this.linearAdsBanner.addView(MainActivity.this.adView);
             }
         };
         try {

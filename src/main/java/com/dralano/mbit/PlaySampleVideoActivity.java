@@ -592,7 +592,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
             simpleExoPlayer.getPlayWhenReady();
             simpleExoPlayer.addListener(new Player.EventListener() {//set listener to exoplayer
                 @Override
-                public void onTimelineChanged(Timeline e, Object o, int c) {
+                public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
 
                 }
 
