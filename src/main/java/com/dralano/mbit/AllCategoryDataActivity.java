@@ -11,6 +11,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -236,7 +237,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
      */
     private void refreshAd(final LinearLayout ll) {
 
-        boolean nonPersonal = (boolean) h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
+        boolean nonPersonal = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
 
         // Native ad loader setup
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
@@ -349,9 +350,9 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
             } else if (ZombieController.isNetworkAvailable(this)) {
 
                 /*AdMob Ads Setup*/
-                boolean isEEARegion = (boolean) h.b.a.a.b.b().a("EEA_USER", false);
+                boolean isEEARegion = h.b.a.a.b.b().a("EEA_USER", false);
                 if (isEEARegion) {
-                    boolean setConsent = (boolean) h.b.a.a.b.b().a("ADS_CONSENT_SET", false);
+                    boolean setConsent = h.b.a.a.b.b().a("ADS_CONSENT_SET", false);
                     if (!setConsent) {
                         EuConsentDailog.DoConsentProcess(this, this);
                     } else {
@@ -756,7 +757,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
     }
 
     public void addBannnerAds() {
-        boolean nonPersonal = (boolean) h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
+        boolean nonPersonal = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
         linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
         AdRequest adRequest = null;
 
@@ -810,7 +811,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
     public void showNonPersonalizedFullAds(Context activity) {
         final Dialog dialogloader = new Dialog(activity);
         try {
-            dialogloader.requestWindowFeature(1);
+            dialogloader.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialogloader.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
             dialogloader.setContentView(R.layout.fb_int);
@@ -830,7 +831,7 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
 
         // The flag is read again here, not taken from addBannnerAds, so each request reflects the
         // stored value at call time.
-        if ((boolean) h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false)) {
+        if (h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false)) {
             builder_v1 = new AdRequest.Builder();
             Bundle extras = new Bundle();
             extras.putString("npa", "1");

@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
     public String[] permissions = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    public int MULTIPLE_PERMISSIONS = 100;
+    public static final int MULTIPLE_PERMISSIONS = 100;
 
     public RelativeLayout rel_ad_layout;
 
@@ -279,7 +279,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 100:
+            case MULTIPLE_PERMISSIONS:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 } else {
@@ -404,8 +404,8 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 h.b.a.a.b.b().d("REMOVE_ADS", true);
                 Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
-                mStartActivity.addFlags(67108864);
-                mStartActivity.addFlags(268435456);
+                mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 MainActivity.this.startActivity(mStartActivity);
                 dialog.cancel();

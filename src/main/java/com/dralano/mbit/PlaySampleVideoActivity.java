@@ -372,7 +372,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
      * returns true.
      */
     public boolean isPermissionGiven() {
-        if (Build.VERSION.SDK_INT >= 23 && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST);
@@ -572,7 +572,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
                 DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                 Uri videoUri = Uri.parse(videoObject.getVideoUrl());
                 mediaSource = new ExtractorMediaSource(videoUri, cacheDataSourceFactory,
-                        new DefaultExtractorsFactory(),loadErrorHandlingPolicy,null, 1048576, null);
+                        new DefaultExtractorsFactory(),loadErrorHandlingPolicy,null, ExtractorMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES, null);
                 cache = null;
 
             } else {
@@ -927,8 +927,8 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
 
     public void unzip(String zipPath, String outputDir) {
         try (ZipFile zipfile = new ZipFile(new File(zipPath))) {
-            for (Enumeration e = zipfile.entries(); e.hasMoreElements(); ) {
-                ZipEntry entry = (ZipEntry) e.nextElement();
+            for (Enumeration<? extends ZipEntry> e = zipfile.entries(); e.hasMoreElements(); ) {
+                ZipEntry entry = e.nextElement();
                 unzipEntry(zipfile, entry, outputDir);
             }
             isUnZipDone = true;

@@ -357,8 +357,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
         rv_category = findViewById(R.id.rv_category);
 
         if (categoryList != null && categoryList.size() > 0) {
-            // horizontal, reversed
-            rv_category.setLayoutManager(new LinearLayoutManager(0, true));
+            rv_category.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, true));
             categoryAdapter = new CategoryAdapter(mActivity, categoryList, this);
             rv_category.setAdapter(categoryAdapter);
         }
@@ -475,7 +474,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
     public void setData() {
         if (videoLists != null) {
             // two columns, vertical
-            staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+            staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
             rv_video_list.setLayoutManager(staggeredGridLayoutManager);
             videoListAdapter = new VideoListAdapter(videoLists, mActivity, this);
             rv_video_list.setAdapter(videoListAdapter);

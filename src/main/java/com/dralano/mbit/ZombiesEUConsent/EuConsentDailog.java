@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -108,7 +109,7 @@ public class EuConsentDailog {
 
     public static void ShowAdMobConsentDialog(final Context mContext, final Activity mActivity, boolean iscancelable) {
         final Dialog dialog = new Dialog(mContext, R.style.TransparentBackground);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.eu_consent_dialog);
         dialog.setCancelable(iscancelable);
         final TextView txt_appname = (TextView) dialog.findViewById(R.id.eudialog_txt_appname);
@@ -166,7 +167,7 @@ public class EuConsentDailog {
             @Override
             public void onClick(View v) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(ZombieController.privacyPolicyUrl));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(ZombieController.privacyPolicyUrl));
                     mContext.startActivity(intent);
                 } catch (Exception e) {
                     e.printStackTrace();

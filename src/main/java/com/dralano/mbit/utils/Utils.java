@@ -16,7 +16,7 @@ public class Utils {
      * The stored ad content (JSON under APP_CONTENT in the preferences), or null when none is stored.
      */
     public static AdResponse getAppContent(Context context) {
-        String json = h.b.a.a.b.b().a("APP_CONTENT", (String) null);
+        String json = h.b.a.a.b.b().a("APP_CONTENT", null);
         if (json == null || json.isEmpty()) {
             return null;
         }
