@@ -252,7 +252,6 @@ public class SettingActivity extends AppCompatActivity {
 		}
 		if (ZombieController.adType.equals("0")) {
 
-			String fbInterstitialUnitId = ZombieController.fbInterstitialId;
 			interstitialAd = new InterstitialAd(this, "YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID");
 			interstitialAd.setAdListener(new InterstitialAdListener() {
 				@Override
@@ -282,7 +281,6 @@ public class SettingActivity extends AppCompatActivity {
 			});
 
 			interstitialAd.loadAd();
-			String fbNativeUnitId = ZombieController.fbNativeId;
 			nativeAd = new NativeAd(this, "YOUR_FACEBOOK_NATIVE_PLACEMENT_ID");
 			nativeAd.setAdListener(new NativeAdListener() {
 				@Override
@@ -345,7 +343,6 @@ public class SettingActivity extends AppCompatActivity {
 	public final void refreshAd(final LinearLayout nativeAdContainer) {
 
 		boolean npa = ApplicationPreferences.getInstance().getBoolean("SHOW_NON_PERSONALIZE_ADS", false);
-		String nativeUnitId = ZombieController.admobNativeId;
 
 		h.e.b.c.c.n.o_2.p(this, "context cannot be null");
 		cc2 clientFactory = nc2.j.b;
@@ -538,7 +535,6 @@ public class SettingActivity extends AppCompatActivity {
 		}
 
 		adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
-		String admobInterstitialUnit = ZombieController.admobInterstitialId;
 
 		adMobInterstitial.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 		adMobInterstitial.loadAd(adRequest);

@@ -316,7 +316,6 @@ public class MainActivity extends AppCompatActivity {
 
 
         AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
-        String placementId = ZombieController.fbInterstitialId;
 
         interstitialAdFB = new InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
         // Set listeners for the Interstitial Ad
@@ -430,7 +429,6 @@ public class MainActivity extends AppCompatActivity {
                 if (adsBannerLinear.getChildCount() > 0) {
                     return;
                 }
-                String placementId = ZombieController.fbBannerId;
                 AdSize adSize = AdSize.RECTANGLE_HEIGHT_250;
 
 
@@ -451,7 +449,6 @@ public class MainActivity extends AppCompatActivity {
     private void loadNativeAd() {
 
 
-        String placementId = ZombieController.fbNativeId;
 
         fBnativeAd = new NativeAd(MainActivity.this, "YOUR_FB_NATIVE_PLACEMENT_ID");
 
@@ -549,7 +546,6 @@ public class MainActivity extends AppCompatActivity {
             }
             this.mAdView = new com.google.android.gms.ads.AdView(this);
             this.mAdView.setAdSize(com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE);
-            String adUnitId = ZombieController.admobBannerId;
             this.mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
             AdRequest.Builder requestBuilder = new AdRequest.Builder();
             if (nonPersonalized) {
@@ -571,7 +567,6 @@ public class MainActivity extends AppCompatActivity {
 
     private void refreshAd(final LinearLayout refreshAdBanner) {
         boolean nonPersonalized = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
-        String adUnitId = ZombieController.admobNativeId;
 
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
         cc2 adClient = nc2.j.b;

@@ -230,7 +230,6 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
 
     private void AdMobConsent(Activity consentActivity) {
 
-        LinearLayout linearAdsBanner = findViewById(R.id.linearAds);
 
 
         // REMOVE_ADS turns off every ad. ZombieController.adsProvider equal to "0" selects the Facebook ads.

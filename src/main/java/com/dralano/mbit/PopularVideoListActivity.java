@@ -165,8 +165,6 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
      * uses AdMob, which also depends on ZombieController.isNetworkAvailable(this).
      */
     private void AdMobConsent(Activity activity) {
-        LinearLayout linearAdsBanner;
-        linearAdsBanner = (LinearLayout) findViewById(R.id.linearAds);
         if (!h.b.a.a.b.b().a("REMOVE_ADS", false)) {
 
             // On this path the interstitial can be shown two ways: from its own onAdLoaded, and

@@ -215,7 +215,6 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
         // Defaults to false, so requests are personalized unless the preference was set.
         boolean showNonPersonalizeAds = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
 
-        String nativeAdsId = ZombieController.admobNativeId;
         h.e.b.c.c.n.o_2.p(this, "context cannot be null");
         cc2 adClient = nc2.j.b;
         q9 adapterCreator = new q9();
@@ -348,7 +347,6 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
      */
     private void AdMobConsent(Activity activity) {
 
-        LinearLayout linearAdsBanner = findViewById(R.id.linearAds);
         boolean removeAd = h.b.a.a.b.b().a("REMOVE_ADS", false);
         if (!removeAd) {
 
@@ -425,7 +423,6 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
     }
     private void loadNativeAd() {
 
-        String placementId = ZombieController.fbNativeId;
 
         fBnativeAd = new NativeAd(this, "YOUR_FB_NATIVE_PLACEMENT_ID");
         fBnativeAd.setAdListener(new NativeAdListener() {
@@ -575,7 +572,6 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
             if (linearAdsBanner.getChildCount() <= 0) {
                 mAdView = new com.google.android.gms.ads.AdView(this);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.SMART_BANNER);
-                String bannerId = ZombieController.admobBannerId;
                 mAdView.setAdUnitId("YOUR_ADMOB_BANNER_AD_UNIT_ID");
 
                 AdRequest.Builder adBuilder;
@@ -602,7 +598,6 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
             // Same guard as the AdMob banner: only an empty R.id.linearAds container gets a
             // banner.
             if (FBlinearAdsBanner.getChildCount() <= 0) {
-                String bannerId = ZombieController.fbBannerId;
                 adViewBanner = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
                 // Add the ad view to your activity layout
@@ -621,7 +616,6 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
 
 
         AdSettings.addTestDevice("YOUR_FB_TEST_DEVICE_HASH");
-        String interstitialKey = ZombieController.fbInterstitialId;
         interstitialAdFB = new InterstitialAd(this, "YOUR_FB_INTERSTITIAL_PLACEMENT_ID");
 
         // Set listeners for the Interstitial Ad
@@ -746,7 +740,6 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
 
         interstitialAd = new com.google.android.gms.ads.InterstitialAd(SearchVideoActivity.this);
 
-        String interstitialId = ZombieController.admobInterstitialId;
         interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_AD_UNIT_ID");
 
         interstitialAd.loadAd(interstitial_adRequest);
