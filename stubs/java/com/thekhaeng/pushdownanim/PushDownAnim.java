@@ -1,8 +1,6 @@
 // Stand-in for PushDownAnim (com.thekhaeng.pushdownanim): a touch listener that scales its view down on
-// press and back on release, returning false so the view's own click handling still runs. mode is
-// MODE_SCALE (scale is the scale factor) or MODE_STATIC_DP (scale is the dp the view shrinks by),
-// durationPush/durationRelease the press/release durations in ms, interpolatorPush/interpolatorRelease
-// the press/release interpolators.
+// press and back on release, returning false so the view's own click handling still runs. The scale
+// mode is MODE_SCALE (scale is the scale factor) or MODE_STATIC_DP (scale is the dp the view shrinks by).
 package com.thekhaeng.pushdownanim;
 
 import android.util.TypedValue;
@@ -20,16 +18,20 @@ public class PushDownAnim implements View.OnTouchListener {
             new AccelerateDecelerateInterpolator();
 
     private final View view;
-    public int mode = MODE_SCALE;
-    public float scale = 0.97f;
-    public long durationPush = 50L;
-    public long durationRelease = 125L;
-    public AccelerateDecelerateInterpolator interpolatorPush = DEFAULT_INTERPOLATOR;
-    public AccelerateDecelerateInterpolator interpolatorRelease = DEFAULT_INTERPOLATOR;
+    private int mode = MODE_SCALE;
+    private float scale = 0.97f;
+    private long durationPush = 50L;
+    private long durationRelease = 125L;
+    private AccelerateDecelerateInterpolator interpolatorPush = DEFAULT_INTERPOLATOR;
+    private AccelerateDecelerateInterpolator interpolatorRelease = DEFAULT_INTERPOLATOR;
 
-    public PushDownAnim(View view) {
+    private PushDownAnim(View view) {
         this.view = view;
         view.setOnTouchListener(this);
+    }
+
+    public static PushDownAnim setPushDownAnimTo(View view) {
+        return new PushDownAnim(view);
     }
 
     /** Each view gets its own animation; the list changes them together. */
@@ -41,8 +43,35 @@ public class PushDownAnim implements View.OnTouchListener {
         return new PushDownAnimList(animations);
     }
 
-    public void setOnClickListener(View.OnClickListener listener) {
+    public PushDownAnim setScale(int mode, float scale) {
+        this.mode = mode;
+        this.scale = scale;
+        return this;
+    }
+
+    public PushDownAnim setDurationPush(long duration) {
+        durationPush = duration;
+        return this;
+    }
+
+    public PushDownAnim setDurationRelease(long duration) {
+        durationRelease = duration;
+        return this;
+    }
+
+    public PushDownAnim setInterpolatorPush(AccelerateDecelerateInterpolator interpolator) {
+        interpolatorPush = interpolator;
+        return this;
+    }
+
+    public PushDownAnim setInterpolatorRelease(AccelerateDecelerateInterpolator interpolator) {
+        interpolatorRelease = interpolator;
+        return this;
+    }
+
+    public PushDownAnim setOnClickListener(View.OnClickListener listener) {
         view.setOnClickListener(listener);
+        return this;
     }
 
     @Override

@@ -1,5 +1,5 @@
-// Stand-in for PushDownAnim's PushDownAnimList (com.thekhaeng.pushdownanim): pushDownList holds one
-// animation per view; the setters change all of them.
+// Stand-in for PushDownAnim's PushDownAnimList (com.thekhaeng.pushdownanim): one animation per view; the
+// setters change all of them.
 package com.thekhaeng.pushdownanim;
 
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -7,33 +7,44 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import java.util.List;
 
 public class PushDownAnimList {
-    public final List<PushDownAnim> pushDownList;
+    private final List<PushDownAnim> pushDownList;
 
-    public PushDownAnimList(List<PushDownAnim> animations) {
+    PushDownAnimList(List<PushDownAnim> animations) {
         pushDownList = animations;
     }
 
-    public void setDurationPush(long duration) {
+    public PushDownAnimList setScale(int mode, float scale) {
         for (PushDownAnim animation : pushDownList) {
-            animation.durationPush = duration;
+            animation.setScale(mode, scale);
         }
+        return this;
     }
 
-    public void setDurationRelease(long duration) {
+    public PushDownAnimList setDurationPush(long duration) {
         for (PushDownAnim animation : pushDownList) {
-            animation.durationRelease = duration;
+            animation.setDurationPush(duration);
         }
+        return this;
     }
 
-    public void setInterpolatorPush(AccelerateDecelerateInterpolator interpolator) {
+    public PushDownAnimList setDurationRelease(long duration) {
         for (PushDownAnim animation : pushDownList) {
-            animation.interpolatorPush = interpolator;
+            animation.setDurationRelease(duration);
         }
+        return this;
     }
 
-    public void setInterpolatorRelease(AccelerateDecelerateInterpolator interpolator) {
+    public PushDownAnimList setInterpolatorPush(AccelerateDecelerateInterpolator interpolator) {
         for (PushDownAnim animation : pushDownList) {
-            animation.interpolatorRelease = interpolator;
+            animation.setInterpolatorPush(interpolator);
         }
+        return this;
+    }
+
+    public PushDownAnimList setInterpolatorRelease(AccelerateDecelerateInterpolator interpolator) {
+        for (PushDownAnim animation : pushDownList) {
+            animation.setInterpolatorRelease(interpolator);
+        }
+        return this;
     }
 }

@@ -173,11 +173,11 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
 
         // The icon is read through an o3 cast. An ad object of any other class throws
         // ClassCastException here.
-        o3 nn = (o3) nativeAd;
-        if (nn.c == null) {
+        o3 nativeAdImpl = (o3) nativeAd;
+        if (nativeAdImpl.c == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nn.c.b_3);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b_3);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -184,10 +184,7 @@ public class MainActivity extends AppCompatActivity {
 
         // animate the home buttons
         PushDownAnimList set = PushDownAnim.setPushDownAnimTo(cv_create_video, cv_my_create, rl_settings,rl_privacy_policy,rel_adfree);
-        for (PushDownAnim title: set.pushDownList) {
-            title.mode = PushDownAnim.MODE_STATIC_DP;
-            title.scale = 10;
-        }
+        set.setScale(PushDownAnim.MODE_STATIC_DP, 10);
         set.setDurationPush(50);
         set.setDurationRelease(125);
         set.setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR);
@@ -622,11 +619,11 @@ public class MainActivity extends AppCompatActivity {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e4);
         }
 
-        AdRequest.Builder builder2 = new AdRequest.Builder();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         if (nonPersonalized) {
-            builder2.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
         }
-        adLoader.loadAd(builder2.build());
+        adLoader.loadAd(requestBuilder.build());
     }
 
     private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {

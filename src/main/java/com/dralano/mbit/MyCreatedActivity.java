@@ -236,9 +236,9 @@ public class MyCreatedActivity extends AppCompatActivity implements MyCreatedLis
         // SHOW_NON_PERSONALIZE_ADS adds the "npa" extras to the request; otherwise a plain request
         // is built.
         if (useNonpersonalizedAdmob) {
-            AdRequest.Builder builder2 = new AdRequest.Builder();
-            builder2.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
-            adRequest = builder2.build();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
+            requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle());
+            adRequest = requestBuilder.build();
         } else {
             adRequest = new AdRequest.Builder().build();
         }
@@ -703,8 +703,8 @@ public class MyCreatedActivity extends AppCompatActivity implements MyCreatedLis
             public void onAdClosed() {
                 try {
                     dialogloader.cancel();
-                } catch (Exception g) {
-                    g.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
 
@@ -712,8 +712,8 @@ public class MyCreatedActivity extends AppCompatActivity implements MyCreatedLis
             public void onAdFailedToLoad(int errorCode) {
                 try {
                     dialogloader.cancel();
-                } catch (Exception g) {
-                    g.printStackTrace();
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
 
             }

@@ -226,13 +226,13 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
         btn_start_creating = findViewById(R.id.btn_start_creating);
 
         // Configure the effect on the start-creating button
-        PushDownAnim buttonEffect = new PushDownAnim(btn_start_creating);
+        PushDownAnim buttonEffect = PushDownAnim.setPushDownAnimTo(btn_start_creating);
         buttonEffect.setOnClickListener(null);
-        buttonEffect.mode = PushDownAnim.MODE_STATIC_DP;
-        buttonEffect.scale = 10f;
-        buttonEffect.durationPush = 50L;
-        buttonEffect.durationRelease = 125L;
-        buttonEffect.interpolatorRelease = buttonEffect.interpolatorPush = PushDownAnim.DEFAULT_INTERPOLATOR;
+        buttonEffect.setScale(PushDownAnim.MODE_STATIC_DP, 10f);
+        buttonEffect.setDurationPush(50L);
+        buttonEffect.setDurationRelease(125L);
+        buttonEffect.setInterpolatorPush(PushDownAnim.DEFAULT_INTERPOLATOR);
+        buttonEffect.setInterpolatorRelease(PushDownAnim.DEFAULT_INTERPOLATOR);
 
         // apiInterface must exist before the first callApi below.
         apiInterface = APIClient.getClient().create(APIInterface.class);
@@ -660,7 +660,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
             }
 
             @Override
-            public void onAdFailedToLoad(int p1) {
+            public void onAdFailedToLoad(int errorCode) {
                 try {
                     dialogloader.cancel();
                 } catch (Exception e) {
@@ -861,14 +861,14 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
         boolean non_personalized = h.b.a.a.b.b().a("SHOW_NON_PERSONALIZE_ADS", false);
         String admob_native_unit_id = "YOUR_ADMOB_NATIVE_UNIT_ID";
         h.e.b.c.c.n.o_2.p(PopularVideoListActivity.this, "context cannot be null");
-        cc2 zzd = nc2.j.b;
-        q9 zzbts = new q9();
+        cc2 adClient = nc2.j.b;
+        q9 adapter = new q9();
         AdLoader adLoader = null;
-        if (zzd == null) {
+        if (adClient == null) {
             throw null;
         }
-        uc2 zza = (uc2) new jc2(zzd, PopularVideoListActivity.this, admob_native_unit_id, zzbts).b(PopularVideoListActivity.this, false);
-        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener aVar = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        uc2 loaderBuilder = (uc2) new jc2(adClient, PopularVideoListActivity.this, admob_native_unit_id, adapter).b(PopularVideoListActivity.this, false);
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener adLoadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
@@ -889,20 +889,20 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
             }
         };
         try {
-            zza.a3(new v3(aVar));
+            loaderBuilder.a3(new v3(adLoadedListener));
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.f3("Failed to add google native ad listener", e);
         }
 
-        NativeAdOptions a = new NativeAdOptions.Builder().build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
 
         try {
-            zza.x4(new b1(a));
+            loaderBuilder.x4(new b1(adOptions));
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e);
         }
 
-        AdListener _n = new AdListener() {
+        AdListener adListener = new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 Toast.makeText(PopularVideoListActivity.this, "Failed to load native ad: "
@@ -911,14 +911,14 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
         };
 
         try {
-            zza.t1(new ob2(_n));
+            loaderBuilder.t1(new ob2(adListener));
 
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.f3("Failed to set AdListener.", e);
         }
 
         try {
-            adLoader = new AdLoader(PopularVideoListActivity.this, zza.b5());
+            adLoader = new AdLoader(PopularVideoListActivity.this, loaderBuilder.b5());
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e);
         }

@@ -62,13 +62,13 @@ public class EuConsentDailog {
     public static void ShareApp(Context context) {
         try {
             mContext = context;
-            String str1 = mContext.getResources().getString(R.string.app_name)
+            String appLine = mContext.getResources().getString(R.string.app_name)
                     + " :";
-            String str2 = ZombieController.playStoreUrl
+            String storeLink = ZombieController.playStoreUrl
                     + mContext.getPackageName();
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("text/plain");
-            share.putExtra(Intent.EXTRA_TEXT, str1 + "\n" + str2);
+            share.putExtra(Intent.EXTRA_TEXT, appLine + "\n" + storeLink);
             mContext.startActivity(Intent.createChooser(share, "Share via"));
         } catch (Exception e) {
             e.printStackTrace();

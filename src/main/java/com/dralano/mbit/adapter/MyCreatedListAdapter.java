@@ -2,7 +2,6 @@ package com.dralano.mbit.adapter;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,8 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
 import com.dralano.mbit.R;
 import com.dralano.mbit.databinding.ItemVideoListLayoutBinding;
 import com.dralano.mbit.globals.Globals;
@@ -53,9 +50,7 @@ public class MyCreatedListAdapter extends RecyclerView.Adapter<MyCreatedListAdap
         int videoHeight = videoData.getHeight() * (videoWidth - Globals.getDensity(5)) / videoData.getWidth();
         holder.mBinding.videoListThumb.setLayoutParams(new RelativeLayout.LayoutParams(videoWidth,videoHeight));
         // Load the video file as a drawable thumbnail
-        RequestManager requestManager = Glide.with(context);
-        RequestBuilder<Drawable> requestBuilder = requestManager.load(Uri.fromFile(new File(videoData.getFilePath())));
-        requestBuilder.into(holder.mBinding.videoListThumb);
+        Glide.with(context).load(Uri.fromFile(new File(videoData.getFilePath()))).into(holder.mBinding.videoListThumb);
         // The listener gets both the position and the item, read together at click time from the
         // holder's current position.
         holder.mBinding.cvVideoList.setOnClickListener(view -> {
