@@ -271,9 +271,6 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.a3(new v3(nativeAdListener));
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.f3("Failed to add google native ad listener", e);
@@ -282,9 +279,6 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
         NativeAdOptions adOptions = new NativeAdOptions.Builder()
                 .build();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.x4(new b1(adOptions));
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e);
@@ -298,18 +292,12 @@ public class AllCategoryDataActivity extends AppCompatActivity implements VideoL
             }
         };
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builder.t1(new ob2(adListener));
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.f3("Failed to set AdListener.", e);
         }
 
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new AdLoader(this, builder.b5());
         } catch (RemoteException e) {
             h.e.b.c.c.n.o_2.W2("Failed to build AdLoader.", e);

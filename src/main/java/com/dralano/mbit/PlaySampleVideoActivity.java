@@ -134,7 +134,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
     public FileDownloadService.FileDownloader downloader;
     public final String TAG = MainActivity.class.getSimpleName();
 
-    public com.dralano.mbit.databinding.ActivityCreateSampleVideoBinding mBinding;
+    public ActivityCreateSampleVideoBinding mBinding;
     public SimpleExoPlayer simpleExoPlayer;
 
     public String downloadFileName = "";
@@ -881,7 +881,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
             downloadFileName = urlName[urlName.length - 1];
             // mkdir creates a single level, so the outer directory is made before ".Temp_Video"
             // inside it. Both live under getFilesDir(), which already exists.
-            TempDownloadFile = new File(getFilesDir().getAbsolutePath() + "" + File.separator + getResources().getString(R.string.oreo_zip_directory));
+            TempDownloadFile = new File(getFilesDir().getAbsolutePath() + File.separator + getResources().getString(R.string.oreo_zip_directory));
             if (!TempDownloadFile.exists())
                 TempDownloadFile.mkdir();
             TempDownloadFile = new File(TempDownloadFile, ".Temp_Video");
@@ -965,7 +965,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
         downloadUrl = videoObject.getZipUrl();
         String[] urlName = downloadUrl.split("/");
         downloadFileName = urlName[urlName.length - 1];
-        TempDownloadFile = new File(getFilesDir().getAbsolutePath() + "" + File.separator + getResources().getString(R.string.oreo_zip_directory));
+        TempDownloadFile = new File(getFilesDir().getAbsolutePath() + File.separator + getResources().getString(R.string.oreo_zip_directory));
         if (!TempDownloadFile.exists()) {
             return false;
         } else {

@@ -544,7 +544,7 @@ public class PopularVideoListActivity extends AppCompatActivity implements Video
      */
     private void showAdWithDelay() {
         // Checking if ad is loaded and ready to be displayed
-        new android.os.Handler().postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             public void run() {
                 if (interstitialAdFB == null || !interstitialAdFB.isAdLoaded()) {
                     return;

@@ -93,7 +93,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
     /*FB Banner Ads */
     public AdView adViewBanner;
     /*AdMob Native Ads */
-    public com.google.android.gms.ads.formats.UnifiedNativeAdView adView;
+    public UnifiedNativeAdView adView;
     public UnifiedNativeAd nativeAd;
 
     /*Admob InterstitialAd (Full Screen Ad )*/
@@ -121,7 +121,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
      * Each asset view must be registered on adView before its getter is used below. The headline
      * is always filled. Every other asset is hidden when the ad returns null for it.
      */
-    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
+    private void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -237,7 +237,7 @@ public class SearchVideoActivity extends AppCompatActivity implements SearchVide
 
                 linearAdsBanner = linearAds;
 
-                adView = (com.google.android.gms.ads.formats.UnifiedNativeAdView) getLayoutInflater()
+                adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.ad_unified, null);
                 populateUnifiedNativeAdView(unifiedNativeAd, adView);
                 // Clearing first keeps exactly one native ad view in the container across repeated

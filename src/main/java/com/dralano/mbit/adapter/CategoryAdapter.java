@@ -32,8 +32,8 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VideoV
     }
 
     @Override
-    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
-        VideoCategoryData categoryData = categoryList.get(i);
+    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int position) {
+        VideoCategoryData categoryData = categoryList.get(position);
         videoViewHolder.mBinding.textCategoryTitle.setText(categoryData.getName());
         // The position is read when the click happens, not when the row is bound, so a row that
         // has moved reports the item now at its place.
@@ -47,7 +47,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.VideoV
     }
 
     @Override
-    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         return new VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_category_list_layout,viewGroup,false));
     }

@@ -31,15 +31,15 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.VideoViewHol
     }
 
     @Override
-    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
+    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int position) {
         // A null selected path means no picture has been chosen for this slot yet, so the template
         // image and the plus icon are shown. Both branches set the icon's visibility because
         // recycled holders would otherwise keep the previous row's state.
-        if (imageList.get(i).getSelectedPath()==null){
-        Glide.with(context).load(imageList.get(i).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
+        if (imageList.get(position).getSelectedPath()==null){
+        Glide.with(context).load(imageList.get(position).getImagePath()).into(videoViewHolder.mBinding.ivVideoImage);
         videoViewHolder.mBinding.ivPlus.setVisibility(View.VISIBLE);
         }else {
-            Glide.with(context).load(imageList.get(i).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
+            Glide.with(context).load(imageList.get(position).getSelectedPath()).into(videoViewHolder.mBinding.ivVideoImage);
             videoViewHolder.mBinding.ivPlus.setVisibility(View.GONE);
         }
         videoViewHolder.mBinding.cvParentLayout.setOnClickListener(new View.OnClickListener() {
@@ -54,7 +54,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.VideoViewHol
     }
 
     @Override
-    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         return new ImageAdapter.VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_image_list_layout,viewGroup,false));
     }

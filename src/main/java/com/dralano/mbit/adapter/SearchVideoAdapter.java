@@ -38,8 +38,8 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.
     }
 
     @Override
-    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int i) {
-        videoViewHolder.mBinding.textVideoTitle.setText(videoListFiltered.get(i).getTitle());
+    public void onBindViewHolder(final VideoViewHolder videoViewHolder, int position) {
+        videoViewHolder.mBinding.textVideoTitle.setText(videoListFiltered.get(position).getTitle());
         videoViewHolder.mBinding.mainLayout.setOnClickListener(view -> {
             if (videoSelectListener!=null){
                 // The item is taken from the filtered list, matching what the tapped row shows.
@@ -49,7 +49,7 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.
     }
 
     @Override
-    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public VideoViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
         return new VideoViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_search_list_layout,viewGroup,false));
     }
