@@ -323,7 +323,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
      * Same gating as AdMobConsent, but for the download dialog: a Facebook banner after 500 ms, or
      * an AdMob native ad placed in the dialog's own container.
      */
-    private void AdMobConsent2(LinearLayout linearAdsBanner) {
+    private void AdMobConsentForDialog(LinearLayout linearAdsBanner) {
         if (!h.b.a.a.b.b().a("REMOVE_ADS", false)) {
             if (ZombieController.adsProvider.equals("0")) {
                 new Handler().postDelayed(new Runnable() {
@@ -706,7 +706,7 @@ public class PlaySampleVideoActivity extends AppCompatActivity {
         if (ZombieController.isNetworkAvailable(this)) {
             try {
 
-                AdMobConsent2(linearAdsBanner);
+                AdMobConsentForDialog(linearAdsBanner);
             } catch (Exception e) {
                 e.printStackTrace();
             }

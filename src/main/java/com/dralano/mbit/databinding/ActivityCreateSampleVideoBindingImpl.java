@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dralano.mbit.BR;
 import com.dralano.mbit.R;
 
 /**
@@ -136,7 +137,7 @@ public class ActivityCreateSampleVideoBindingImpl extends ActivityCreateSampleVi
   }
   private boolean onChangeLayoutNoInternet(com.dralano.mbit.databinding.ViewNoInternetBinding LayoutNoInternet, int fieldId) {
     // field id 0 stands for "all properties"
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           // OR keeps a pending 0x2 bit.
           mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dralano.mbit.BR;
 import com.dralano.mbit.R;
 
 public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
@@ -133,9 +134,9 @@ public class ActivityPlayVideoBindingImpl extends ActivityPlayVideoBinding {
     }
     private boolean onChangeLayoutNoInternet(com.dralano.mbit.databinding.ViewNoInternetBinding LayoutNoInternet, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
-                    // Only field id 0 of the include marks this binding dirty; any other id
+                    // Only field id BR._all of the include marks this binding dirty; any other id
                     // returns false and schedules nothing.
                     mDirtyFlags |= 0x1L;
                 }

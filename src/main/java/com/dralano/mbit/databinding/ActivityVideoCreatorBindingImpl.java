@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dralano.mbit.BR;
 import com.dralano.mbit.R;
 
 /**
@@ -133,7 +134,7 @@ public class ActivityVideoCreatorBindingImpl extends ActivityVideoCreatorBinding
     }
     private boolean onChangeLayoutExportVideo(com.dralano.mbit.databinding.ItemExportVideoLayoutBinding LayoutExportVideo, int fieldId) {
         // Only field id 0 sets 0x1; any other id returns false and records nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

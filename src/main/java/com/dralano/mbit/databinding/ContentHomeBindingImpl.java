@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.dralano.mbit.BR;
 import com.dralano.mbit.R;
 
 /**
@@ -124,7 +125,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
         return false;
     }
     private boolean onChangeLayoutNoCreation(com.dralano.mbit.databinding.ItemNoCreationsLayoutBinding LayoutNoCreation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 marks layoutNoCreation; layoutNoInternet uses 0x2, as in the mapping
                     // below.
@@ -135,7 +136,7 @@ public class ContentHomeBindingImpl extends ContentHomeBinding {
         return false;
     }
     private boolean onChangeLayoutNoInternet(com.dralano.mbit.databinding.ViewNoInternetBinding LayoutNoInternet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
