@@ -400,8 +400,8 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int id) {
                 h.b.a.a.b.b().d("REMOVE_ADS", true);
                 Intent mStartActivity = getBaseContext().getPackageManager().getLaunchIntentForPackage(getBaseContext().getPackageName());
-                mStartActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                mStartActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                mStartActivity.addFlags(67108864);
+                mStartActivity.addFlags(268435456);
 
                 MainActivity.this.startActivity(mStartActivity);
                 dialog.cancel();
@@ -595,9 +595,9 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        NativeAdOptions builder = new NativeAdOptions.Builder().build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().build();
         try {
-            loaderBuilder.x4(new b1(builder));
+            loaderBuilder.x4(new b1(adOptions));
         } catch (RemoteException e2) {
             h.e.b.c.c.n.o_2.f3("Failed to specify native ad options", e2);
         }
